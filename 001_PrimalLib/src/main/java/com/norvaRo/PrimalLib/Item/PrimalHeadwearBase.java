@@ -1,0 +1,39 @@
+package com.norvaRo.PrimalLib.Item;
+
+import JinRyuu.JRMCore.items.ItemHeadwear;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+
+public class PrimalHeadwearBase extends ItemHeadwear {
+    public boolean isBlank;
+    public String armorName;
+
+    public PrimalHeadwearBase(String name, int tier, boolean b) {
+        super(name, String.valueOf(tier), tier * 50 + 200);
+        this.func_77655_b(name + "_headwear");
+        this.func_111206_d("plib:" + name + "_headwear");
+        this.func_77637_a(CreativeTabs.field_78038_k);
+
+        this.func_77656_e(-1);
+
+        this.isBlank = b;
+        this.armorName = name;
+    }
+
+    @SideOnly(Side.CLIENT)
+    public void func_94581_a(IIconRegister iconRegister) {
+        // Override registerIcons method
+        this.field_77791_bV = iconRegister.func_94245_a("plib:" + (isBlank ? "blank/" : "") + this.func_77658_a().replaceAll("item.", ""));
+    }
+
+    @Override
+    public String getArmorTexture(ItemStack stack, Entity entity, int slot, String type) {
+        return "plib:textures/armor/" + (isBlank ? "blank/" : "") + armorName + "_1jbra.png";
+    }
+}

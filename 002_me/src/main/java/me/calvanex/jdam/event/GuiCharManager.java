@@ -1,0 +1,5 @@
+package me.calvanex.jdam.event;
+
+public class GuiCharManager
+{
+}

@@ -1,0 +1,7 @@
+package me.calvanex.jdam.item;
+
+import net.minecraft.item.Item;
+
+public class Money extends Item
+{
+}

@@ -1,0 +1,6 @@
+package me.calvanex.jdam.item;
+
+import net.minecraft.item.Item;
+
+public class Money3 extends Item
+{}

@@ -1,0 +1,22 @@
+package me.calvanex.jdam.item;
+
+import JinRyuu.JRMCore.JRMCoreH;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class TP2 extends Item
+{
+	@Override
+	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
+		
+		player.getEntityData().func_74775_l("PlayerPersisted");
+		
+		JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint")+100, player, "jrmcTpint");
+		stack.field_77994_a--;
+
+		return stack;
+	}
+}

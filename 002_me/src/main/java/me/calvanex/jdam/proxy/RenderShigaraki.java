@@ -1,0 +1,23 @@
+package me.calvanex.jdam.proxy;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public class RenderShigaraki extends RenderLiving{
+
+    
+    private static final ResourceLocation mobTextures = new ResourceLocation("jdam:" + "textures/npcs/Shigarak.png");
+
+    public RenderShigaraki(ModelBase par1ModelBase, float par2)
+    {
+        super(par1ModelBase, par2);
+    }
+
+    @Override
+    protected ResourceLocation func_110775_a(Entity entity)
+    {
+        return mobTextures;
+    }
+}

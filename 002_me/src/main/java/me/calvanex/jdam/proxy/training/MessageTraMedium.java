@@ -1,0 +1,57 @@
+package me.calvanex.jdam.proxy.training;
+
+import io.netty.buffer.ByteBuf;
+
+import me.calvanex.jdam.config.ConfigHandler;
+import me.calvanex.jdam.mob.EntityShadowMob2;
+import me.calvanex.jdam.network.MessageBase;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ChatComponentText;
+import net.minecraft.world.World;
+
+public class MessageTraMedium extends MessageBase<MessageTraMedium> {
+
+    public MessageTraMedium() {
+
+    }
+
+    /*
+     * Reading the message
+     */
+    @Override
+    public void fromBytes(ByteBuf buffer) {
+
+    }
+
+    /*
+     * Writing the message
+     */
+    @Override
+    public void toBytes(ByteBuf buffer) {
+
+    }
+
+    @Override
+    public void handleClientSide(MessageTraMedium message, EntityPlayer player) {
+
+    }
+
+    @Override
+    public void handleServerSide(MessageTraMedium message, EntityPlayer player) {
+        for (World world : MinecraftServer.func_71276_C().field_71305_c) {
+            if (ConfigHandler.cusTraining) {
+                EntityShadowMob2 Entity = new EntityShadowMob2(world);
+                double PosX = player.field_70165_t;
+                double PosY = player.field_70163_u;
+                double PosZ = player.field_70161_v;
+                Entity.func_70029_a(world);
+                Entity.func_70012_b(PosX, PosY + 3, PosZ, 0.0F, 0.0F);
+                world.func_72838_d(Entity);
+            } else if (!ConfigHandler.cusTraining) {
+                player.func_146105_b(new ChatComponentText("Sorry but Custom Training is disabled"));
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package me.calvanex.jdam.reference;
+
+public enum Key {
+    UNKNOWN, STATS, ASCEND, DESCEND, ACTSKILL, QUICKMENU;
+}

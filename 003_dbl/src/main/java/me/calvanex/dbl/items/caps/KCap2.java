@@ -1,0 +1,41 @@
+package me.calvanex.dbl.items.caps;
+
+import JinRyuu.JRMCore.JRMCoreH;
+
+import java.util.List;
+
+import me.calvanex.dbl.ref.Reference;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.ChatComponentText;
+import net.minecraft.world.World;
+
+public class KCap2
+		extends Item {
+	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
+		NBTTagCompound nbt = player.getEntityData().func_74775_l("PlayerPersisted");
+		int cooldown = 5;
+		player.func_110124_au();
+		int currentTime = (int) (System.currentTimeMillis() / 1000L);
+		int senzuCool = nbt.func_74762_e("jdamHpCC");
+		if (senzuCool > currentTime) {
+			player.func_145747_a(new ChatComponentText (Reference.MESSAGE_PREFIX + "Capsule can be used again after " + (senzuCool - currentTime) + " seconds!"));
+		} else {
+			int add = 10000000;
+			JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcEnrgy") + add, player, "jrmcEnrgy");
+
+			nbt.func_74768_a("jdamHpCC", currentTime + cooldown);
+			player.func_145747_a(new ChatComponentText (Reference.MESSAGE_PREFIX + "Healed 10,000,000 Ki"));
+			--stack.field_77994_a;
+		}
+		return stack;
+	}
+
+	public void func_77624_a(ItemStack itemStack, EntityPlayer player, List tooltip, boolean advanced) {
+		tooltip.add("Heals 10,000,000 Ki");
+		tooltip.add("Made by the \u00a78[\u00a7aQRV\u00a78]\u00a77 Team!");
+	}
+}

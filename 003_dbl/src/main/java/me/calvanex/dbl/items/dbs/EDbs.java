@@ -1,0 +1,7 @@
+package me.calvanex.dbl.items.dbs;
+
+import net.minecraft.item.Item;
+
+public class EDbs
+		extends Item {
+}
