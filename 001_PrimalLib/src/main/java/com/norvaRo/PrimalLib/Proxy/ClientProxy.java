@@ -1,0 +1,4 @@
+package com.norvaRo.PrimalLib.Proxy;
+
+public class ClientProxy extends Proxy {
+}

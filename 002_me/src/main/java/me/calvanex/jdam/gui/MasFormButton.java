@@ -1,0 +1,10 @@
+package me.calvanex.jdam.gui;
+
+import net.minecraft.client.gui.GuiButton;
+
+public class MasFormButton extends GuiButton {
+
+    public MasFormButton(int id, int x, int y, int width, int height, String label) {
+        super(id, x, y, width, height, label);
+    }
+}

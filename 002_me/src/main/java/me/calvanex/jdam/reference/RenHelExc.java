@@ -1,0 +1,8 @@
+package me.calvanex.jdam.reference;
+
+public class RenHelExc extends Exception {
+
+    public RenHelExc(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,24 @@
+package me.calvanex.dbl.proxy;
+
+public class CommonProxy implements IProxy
+{
+	@Override
+	public void registerKeyBindings() {
+
+	}
+
+	@Override
+	public void registerRenderThings() {
+
+	}
+
+	@Override
+	public void registerRenderInformation() {
+
+	}
+
+	@Override
+	public void addInfo() {
+
+	}
+}

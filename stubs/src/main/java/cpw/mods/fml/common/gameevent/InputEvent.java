@@ -1,0 +1,9 @@
+// Stand-in for FML 1.7.10's InputEvent: only the members this project uses.
+package cpw.mods.fml.common.gameevent;
+
+import cpw.mods.fml.common.eventhandler.Event;
+
+public class InputEvent extends Event {
+    public static class KeyInputEvent extends InputEvent {
+    }
+}

@@ -1,0 +1,49 @@
+// Stand-in for Minecraft 1.7.10's EntityPlayer: only the members this project calls.
+package net.minecraft.entity.player;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.gameevent.TickEvent;
+
+import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.IChatComponent;
+import net.minecraft.world.World;
+
+public abstract class EntityPlayer extends EntityLivingBase implements ICommandSender {
+    public InventoryPlayer field_71071_by = new InventoryPlayer(this);
+    /** Every chat line this player was sent, in order (the stand-in's record of the chat window). */
+    public final List<String> chat = new ArrayList<String>();
+    private final String name;
+
+    public EntityPlayer(World world, String name, UUID uuid) {
+        super(world);
+        this.name = name;
+        this.entityUniqueID = uuid;
+    }
+
+    public String func_70005_c_() { return name; }
+
+    /** A player's tick, framed by FML's player tick events. */
+    public void func_70071_h_() {
+        FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
+        super.func_70071_h_();
+        FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
+    }
+
+    public ItemStack func_70694_bm() { return field_71071_by.func_70448_g(); }
+
+    public void func_146105_b(IChatComponent message) { func_145747_a(message); }
+
+    public void func_145747_a(IChatComponent message) {
+        String text = message.func_150260_c();
+        chat.add(text);
+        System.out.println("[chat " + name + "] " + text.replaceAll("\u00a7.", ""));
+    }
+
+    public String toString() { return name; }
+}
