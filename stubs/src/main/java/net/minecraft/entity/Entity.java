@@ -3,7 +3,12 @@ package net.minecraft.entity;
 
 import java.util.UUID;
 
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.World;
 
 public abstract class Entity {
@@ -11,10 +16,16 @@ public abstract class Entity {
     public double field_70165_t;
     public double field_70163_u;
     public double field_70161_v;
+    public double field_70159_w;
+    public double field_70181_x;
+    public double field_70179_y;
+    /** Its box (0.6 wide, 1.8 high), placed by func_70107_b. */
+    public AxisAlignedBB field_70121_D;
     public boolean field_70128_L;
     public int field_71093_bK;
     protected UUID entityUniqueID = UUID.randomUUID();
     private final NBTTagCompound customEntityData = new NBTTagCompound();
+    protected boolean sneaking;
 
     public Entity(World world) {
         this.field_70170_p = world;
@@ -35,7 +46,28 @@ public abstract class Entity {
         field_70165_t = x;
         field_70163_u = y;
         field_70161_v = z;
+        field_70121_D = AxisAlignedBB.func_72330_a(x - 0.3, y, z - 0.3, x + 0.3, y + 1.8, z + 0.3);
     }
+
+    public void func_70012_b(double x, double y, double z, float yaw, float pitch) { func_70107_b(x, y, z); }
+
+    /** Loads the saved entity: its position ("Pos", missing: 0 0 0). */
+    public void func_70020_e(NBTTagCompound tag) {
+        NBTTagList pos = tag.func_150295_c("Pos", 6);
+        func_70107_b(pos.func_150309_d(0), pos.func_150309_d(1), pos.func_150309_d(2));
+    }
+
+    public boolean func_70093_af() { return sneaking; }
+
+    /** Drops the stack as an item entity where it stands. */
+    public EntityItem func_70099_a(ItemStack stack, float offsetY) {
+        EntityItem item = new EntityItem(field_70170_p, field_70165_t, field_70163_u + offsetY, field_70161_v, stack);
+        field_70170_p.func_72838_d(item);
+        return item;
+    }
+
+    /** A player right-clicks it: plain entities do nothing. */
+    public boolean func_130002_c(EntityPlayer player) { return false; }
 
     public String func_70005_c_() { return getClass().getSimpleName(); }
 

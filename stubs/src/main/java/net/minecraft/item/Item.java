@@ -1,9 +1,12 @@
 // Stand-in for Minecraft 1.7.10's Item (with Forge's additions): only the members this project calls.
 package net.minecraft.item;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 
+import net.minecraft.block.Block;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
@@ -18,6 +21,15 @@ public class Item {
     private String textureName;
     private int maxStackSize = 64;
     private int maxDamage;
+    private boolean hasSubtypes;
+    /** The item of each block (made when first asked for). */
+    private static final Map<Block, Item> blockItems = new HashMap<Block, Item>();
+
+    public static Item func_150898_a(Block block) {
+        Item item = blockItems.get(block);
+        if (item == null) blockItems.put(block, item = new ItemBlock(block));
+        return item;
+    }
 
     public Item func_77655_b(String name) {
         unlocalizedName = name;
@@ -50,7 +62,17 @@ public class Item {
         return this;
     }
 
+    public Item func_77627_a(boolean hasSubtypes) {
+        this.hasSubtypes = hasSubtypes;
+        return this;
+    }
+
+    public boolean func_77614_k() { return hasSubtypes; }
+
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) { return stack; }
+
+    /** Right-click on a block with it; true when it acted. */
+    public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) { return false; }
 
     public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean advanced) {
     }

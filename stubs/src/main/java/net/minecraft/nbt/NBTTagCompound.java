@@ -37,6 +37,12 @@ public class NBTTagCompound extends NBTBase {
         return v instanceof NBTTagCompound ? (NBTTagCompound) v : new NBTTagCompound();
     }
 
+    /** The list under the key (elements of the given type id), or a new empty one. */
+    public NBTTagList func_150295_c(String key, int type) {
+        Object v = tags.get(key);
+        return v instanceof NBTTagList ? (NBTTagList) v : new NBTTagList();
+    }
+
     private Number number(String key) {
         Object v = tags.get(key);
         return v instanceof Number ? (Number) v : Integer.valueOf(0);
@@ -50,6 +56,10 @@ public class NBTTagCompound extends NBTBase {
         }
         return copy;
     }
+
+    public boolean equals(Object o) { return o instanceof NBTTagCompound && tags.equals(((NBTTagCompound) o).tags); }
+
+    public int hashCode() { return tags.hashCode(); }
 
     public String toString() {
         StringBuilder sb = new StringBuilder("{");

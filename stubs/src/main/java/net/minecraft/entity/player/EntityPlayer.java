@@ -9,13 +9,20 @@ import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.gameevent.TickEvent;
 
 import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.EntityInteractEvent;
 
 public abstract class EntityPlayer extends EntityLivingBase implements ICommandSender {
     public InventoryPlayer field_71071_by = new InventoryPlayer(this);
+    public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
+    /** The container of the open screen, or null. */
+    public Container field_71070_bA;
     /** Every chat line this player was sent, in order (the stand-in's record of the chat window). */
     public final List<String> chat = new ArrayList<String>();
     private final String name;
@@ -36,6 +43,14 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
     }
 
     public ItemStack func_70694_bm() { return field_71071_by.func_70448_g(); }
+
+    public boolean func_82247_a(int x, int y, int z, int side, ItemStack stack) { return field_71075_bZ.field_75099_e; }
+
+    /** Right-clicks the entity: Forge's EntityInteractEvent (cancelled: nothing more), then the entity's own reaction. */
+    public boolean func_70998_m(Entity entity) {
+        if (MinecraftForge.EVENT_BUS.post(new EntityInteractEvent(this, entity))) return false;
+        return entity.func_130002_c(this);
+    }
 
     public void func_146105_b(IChatComponent message) { func_145747_a(message); }
 

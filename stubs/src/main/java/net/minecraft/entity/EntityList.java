@@ -1,0 +1,42 @@
+// Stand-in for Minecraft 1.7.10's EntityList: entities by name (a few vanilla mobs).
+package net.minecraft.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.entity.boss.EntityDragon;
+import net.minecraft.entity.boss.EntityWither;
+import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.passive.EntityPig;
+import net.minecraft.world.World;
+
+public class EntityList {
+    private static final Map<String, Class<? extends Entity>> stringToClass = new HashMap<String, Class<? extends Entity>>();
+    private static final Map<Class<? extends Entity>, String> classToString = new HashMap<Class<? extends Entity>, String>();
+
+    static {
+        addMapping(EntityZombie.class, "Zombie");
+        addMapping(EntityPig.class, "Pig");
+        addMapping(EntityWither.class, "WitherBoss");
+        addMapping(EntityDragon.class, "EnderDragon");
+    }
+
+    private static void addMapping(Class<? extends Entity> c, String name) {
+        stringToClass.put(name, c);
+        classToString.put(c, name);
+    }
+
+    /** A new entity of that name in the world, or null for an unknown name. */
+    public static Entity func_75620_a(String name, World world) {
+        Class<? extends Entity> c = stringToClass.get(name);
+        if (c == null) return null;
+        try {
+            return c.getConstructor(World.class).newInstance(world);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The entity's name, or null when it has none (a player, an item). */
+    public static String func_75621_b(Entity entity) { return classToString.get(entity.getClass()); }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.7.10's EntityLiving: a mob (holding nothing).
+package net.minecraft.entity;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class EntityLiving extends EntityLivingBase {
+    public EntityLiving(World world) { super(world); }
+
+    /** Spawned from an egg: a plain mob takes no extra data. */
+    public IEntityLivingData func_110161_a(IEntityLivingData data) { return data; }
+
+    public ItemStack func_70694_bm() { return null; }
+}
