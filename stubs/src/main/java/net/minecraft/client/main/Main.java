@@ -10,6 +10,7 @@ import java.net.URLConnection;
 import java.net.URLStreamHandler;
 import java.net.URLStreamHandlerFactory;
 import java.net.UnknownHostException;
+import java.util.Map;
 import java.util.UUID;
 
 import cpw.mods.fml.common.FMLCommonHandler;
@@ -19,17 +20,32 @@ import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.common.gameevent.PlayerEvent;
 import cpw.mods.fml.common.network.FMLNetworkEvent;
+import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 
+import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityList;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.Slot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.world.World;
 import net.minecraftforge.client.ClientCommandHandler;
 import net.minecraftforge.common.MinecraftForge;
 
@@ -83,6 +99,7 @@ public class Main {
             mc = new Minecraft();
             UUID uuid = UUID.nameUUIDFromBytes(("OfflinePlayer:" + username).getBytes("UTF-8"));
             mc.field_71441_e = new WorldClient(0);
+            this.server.field_71305_c[0].clientWorld = mc.field_71441_e;
             mc.field_71439_g = new EntityClientPlayerMP(mc.field_71441_e, username, uuid);
             mc.field_71439_g.func_70107_b(0.5, 64, 0.5);
             mc.field_71441_e.func_72838_d(mc.field_71439_g);
@@ -108,6 +125,15 @@ public class Main {
         FMLCommonHandler.instance().bus().clear();
         MinecraftForge.EVENT_BUS.clear();
         GameRegistry.items.clear();
+        GameRegistry.blocks.clear();
+        GameRegistry.tileEntities.clear();
+        GameRegistry.recipes.clear();
+        for (Map.Entry<String, Item> e : Items.byName.entrySet()) GameRegistry.items.put("minecraft:" + e.getKey(), e.getValue());
+        for (Map.Entry<String, Block> e : Blocks.byName.entrySet()) {
+            GameRegistry.blocks.put("minecraft:" + e.getKey(), e.getValue());
+            GameRegistry.items.put("minecraft:" + e.getKey(), Item.func_150898_a(e.getValue()));
+        }
+        NetworkRegistry.INSTANCE.guiHandlers.clear();
         ClientCommandHandler.instance = new ClientCommandHandler();
         Minecraft.reset();
     }
@@ -163,6 +189,62 @@ public class Main {
             if (client != null) use(client);
             use(player);
             if (client != null) hold(client, player.func_70694_bm() == null ? null : player.func_70694_bm().func_77946_l());
+        } else if (w[0].equals("setblock") && w.length > 4) {
+            Block block = GameRegistry.findBlock(w[4]);
+            if (block == null) System.out.println("Unknown block " + w[4]);
+            else if (player.field_70170_p.func_147465_d(i(w[1]), i(w[2]), i(w[3]), block, w.length > 5 ? i(w[5]) : 0, 3)) {
+                System.out.println("Set " + w[1] + " " + w[2] + " " + w[3] + " to " + block + (w.length > 5 ? " " + w[5] : ""));
+            }
+        } else if (w[0].equals("useon") && w.length > 3) {
+            int face = w.length > 4 ? i(w[4]) : 1;
+            if (client != null) {
+                useOn(client, i(w[1]), i(w[2]), i(w[3]), face);
+                mc.field_71476_x = null;
+            }
+            useOn(player, i(w[1]), i(w[2]), i(w[3]), face);
+            if (client != null) hold(client, player.func_70694_bm() == null ? null : player.func_70694_bm().func_77946_l());
+            System.out.println("Holding " + player.func_70694_bm());
+        } else if (w[0].equals("break") && w.length > 3) {
+            if (client != null) breakBlock(client, i(w[1]), i(w[2]), i(w[3]));
+            breakBlock(player, i(w[1]), i(w[2]), i(w[3]));
+        } else if (w[0].equals("spawn") && w.length > 1) {
+            Entity entity = EntityList.func_75620_a(w[1], player.field_70170_p);
+            if (entity == null) {
+                System.out.println("Unknown entity " + w[1]);
+                return;
+            }
+            entity.func_70107_b(player.field_70165_t + 2, player.field_70163_u, player.field_70161_v);
+            player.field_70170_p.func_72838_d(entity);
+        } else if (w[0].equals("interact") && w.length > 1) {
+            Entity target = nearest(player, w[1]);
+            if (target == null) {
+                System.out.println("No " + w[1] + " here");
+                return;
+            }
+            Entity clientTarget = target instanceof EntityPlayer ? null : player.field_70170_p.clientEntities.get(target);
+            if (client != null && clientTarget != null) {
+                mc.field_71476_x = new MovingObjectPosition(clientTarget);
+                client.func_70998_m(clientTarget);
+            }
+            player.func_70998_m(target);
+            System.out.println("Holding " + player.func_70694_bm());
+        } else if (w[0].equals("block") && w.length > 3) {
+            World world = player.field_70170_p;
+            int x = i(w[1]), y = i(w[2]), z = i(w[3]);
+            TileEntity tile = world.func_147438_o(x, y, z);
+            NBTTagCompound data = new NBTTagCompound();
+            if (tile != null) tile.func_145841_b(data);
+            System.out.println("Block " + x + " " + y + " " + z + ": " + world.func_147439_a(x, y, z) + " " + world.func_72805_g(x, y, z) + (tile == null ? "" : " " + data));
+        } else if (w[0].equals("screen") && client != null) {
+            printScreen();
+        } else if (w[0].equals("shiftclick") && w.length > 1 && player.field_71070_bA != null) {
+            if (client != null && client.field_71070_bA != null) client.field_71070_bA.shiftClick(i(w[1]), client);
+            player.field_71070_bA.shiftClick(i(w[1]), player);
+            player.field_71070_bA.func_75142_b();
+        } else if (w[0].equals("hotbar") && w.length > 1) {
+            player.field_71071_by.field_70461_c = i(w[1]);
+            if (client != null) client.field_71071_by.field_70461_c = i(w[1]);
+            System.out.println("Holding " + player.func_70694_bm());
         } else if (w[0].equals("tick")) {
             tick(w.length > 1 ? Integer.parseInt(w[1]) : 1);
         } else if (w[0].equals("nbt")) {
@@ -176,6 +258,63 @@ public class Main {
 
     private static void hold(EntityPlayer player, ItemStack stack) {
         player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = stack;
+    }
+
+    private static int i(String number) { return Integer.parseInt(number); }
+
+    /** Right-click a block with the held item, as the game does on one side: the block first, then the item. */
+    private static void useOn(EntityPlayer player, int x, int y, int z, int face) {
+        World world = player.field_70170_p;
+        ItemStack stack = player.func_70694_bm();
+        if ((!player.func_70093_af() || stack == null) && world.func_147439_a(x, y, z).func_149727_a(world, x, y, z, player, face, 0.5F, 0.5F, 0.5F)) return;
+        if (stack == null) return;
+        stack.func_77973_b().func_77648_a(stack, player, world, x, y, z, face, 0.5F, 0.5F, 0.5F);
+        if (stack.field_77994_a <= 0) hold(player, null);
+    }
+
+    /** A survival player breaks a block, as the game does on one side; the server also drops what the block drops. */
+    private static void breakBlock(EntityPlayer player, int x, int y, int z) {
+        World world = player.field_70170_p;
+        if (world.func_147437_c(x, y, z)) return;
+        Block block = world.func_147439_a(x, y, z);
+        int meta = world.func_72805_g(x, y, z);
+        if (!world.field_72995_K) block.func_149681_a(world, x, y, z, meta, player);
+        if (!block.removedByPlayer(world, player, x, y, z, !world.field_72995_K) || world.field_72995_K) return;
+        for (ItemStack drop : block.getDrops(world, x, y, z, meta, 0)) world.func_72838_d(new EntityItem(world, x + 0.5, y + 0.5, z + 0.5, drop));
+    }
+
+    /** The entity of that EntityList name (or the player of that name) nearest to the player. */
+    private static Entity nearest(EntityPlayer player, String name) {
+        Entity nearest = null;
+        double best = Double.MAX_VALUE;
+        for (Object o : player.field_70170_p.field_72996_f) {
+            Entity e = (Entity) o;
+            String n = e instanceof EntityPlayer ? e.func_70005_c_() : EntityList.func_75621_b(e);
+            double d = Math.pow(e.field_70165_t - player.field_70165_t, 2) + Math.pow(e.field_70163_u - player.field_70163_u, 2) + Math.pow(e.field_70161_v - player.field_70161_v, 2);
+            if (e != player && !e.field_70128_L && name.equalsIgnoreCase(n) && d < best) {
+                nearest = e;
+                best = d;
+            }
+        }
+        return nearest;
+    }
+
+    /** The open screen: its class, the text it draws and, for a container, what its slots hold. */
+    private void printScreen() {
+        GuiScreen screen = mc.field_71462_r;
+        if (screen == null) {
+            System.out.println("No screen is open");
+            return;
+        }
+        mc.field_71466_p.drawn.clear();
+        screen.func_73863_a(0, 0, 0);
+        System.out.println("Screen " + screen.getClass().getSimpleName() + ": " + String.join(" | ", mc.field_71466_p.drawn));
+        if (!(screen instanceof GuiContainer)) return;
+        Container container = ((GuiContainer) screen).field_147002_h;
+        for (Object o : container.field_75151_b) {
+            Slot slot = (Slot) o;
+            if (slot.func_75216_d()) System.out.println("  slot " + slot.field_75222_d + ": " + slot.func_75211_c());
+        }
     }
 
     /** Right-click with the held item, as the game does on one side. */
