@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.7.10's EntityLiving: a mob (holding nothing).
+// Stand-in for Minecraft 1.7.10's EntityLiving: a mob.
 package net.minecraft.entity;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
-public class EntityLiving extends EntityLivingBase {
+public abstract class EntityLiving extends EntityLivingBase {
     public EntityLiving(World world) { super(world); }
 
     /** Spawned from an egg: a plain mob takes no extra data. */

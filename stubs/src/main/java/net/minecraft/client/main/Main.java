@@ -223,7 +223,8 @@ public class Main {
             }
             Entity clientTarget = target instanceof EntityPlayer ? null : player.field_70170_p.clientEntities.get(target);
             if (client != null && clientTarget != null) {
-                mc.field_71476_x = new MovingObjectPosition(clientTarget);
+                mc.field_71476_x = new MovingObjectPosition();
+                mc.field_71476_x.field_72308_g = clientTarget;
                 client.func_70998_m(clientTarget);
             }
             player.func_70998_m(target);

@@ -4,8 +4,8 @@ package cpw.mods.fml.common.network;
 import java.util.HashMap;
 import java.util.Map;
 
-public enum NetworkRegistry {
-    INSTANCE;
+public class NetworkRegistry {
+    public static final NetworkRegistry INSTANCE = new NetworkRegistry();
 
     /** Gui handlers by mod instance. */
     public final Map<Object, IGuiHandler> guiHandlers = new HashMap<Object, IGuiHandler>();
