@@ -1,6 +1,7 @@
 // Stand-in for JRMCore's JRMCoreH: the player's DBC data in its PlayerPersisted compound, only the members this project calls.
 package JinRyuu.JRMCore;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 
@@ -9,6 +10,16 @@ public class JRMCoreH {
     public static final String[] AttrbtNbtI = {"jrmcStrI", "jrmcDexI", "jrmcCnsI", "jrmcWilI", "jrmcIntI", "jrmcCncI"};
     /** What one attribute point gives, by stat id: 0 melee damage, 1 attribute stat, 2 body, 3 stamina, 4 speed, 5 energy. */
     private static final int[] STAT_PER_POINT = {1, 1, 10, 5, 1, 10};
+
+    // The local (client) player's data as JRMCore keeps it on the client, refreshed each client tick by syncClient.
+    public static String[] PlyrSkills = new String[0];
+    public static byte curRelease;
+    public static int curTP;
+    /** Names and render data of the players around; no render data is synced here (nothing is drawn). */
+    public static String[] plyrs;
+    public static String[] data1 = new String[0];
+    /** The charge of the transformation being ascended to (the local player's). */
+    public static int TransSaiCurRg;
 
     /** The player's PlayerPersisted compound, made and attached when missing. */
     private static NBTTagCompound data(EntityPlayer player) {
@@ -20,6 +31,9 @@ public class JRMCoreH {
     public static int getInt(EntityPlayer player, String key) { return data(player).func_74762_e(key); }
 
     public static void setInt(int value, EntityPlayer player, String key) { data(player).func_74768_a(key, value); }
+
+    /** A fractional value is stored as an int (the fraction dropped). */
+    public static void setInt(float value, EntityPlayer player, String key) { setInt((int) value, player, key); }
 
     public static byte getByte(EntityPlayer player, String key) { return data(player).func_74771_c(key); }
 
@@ -44,6 +58,41 @@ public class JRMCoreH {
             if (skill.startsWith("KB")) return Integer.parseInt(skill.substring(2));
         }
         return 0;
+    }
+
+    /** The local player's status effects (its jrmcStatusEff). */
+    public static String StusEfctsMe() {
+        Minecraft mc = Minecraft.func_71410_x();
+        return mc == null || mc.field_71439_g == null ? "" : StusEfctsClient(mc.field_71439_g);
+    }
+
+    public static boolean StusEfctsMe(int id) { return StusEfcts(id, StusEfctsMe()); }
+
+    public static String StusEfctsClient(EntityPlayer player) { return getString(player, "jrmcStatusEff"); }
+
+    /** Whether status effect id is among the effects; the stand-in's code of effect n is the letter 'A' + n. */
+    public static boolean StusEfcts(int id, String effects) { return effects.indexOf('A' + id) >= 0; }
+
+    /** A player's synced data field: none is synced here, so the default. */
+    public static String data(String player, int index, String defaultValue) { return defaultValue; }
+
+    /** Whether the players' render data has arrived. */
+    public static boolean dnn(int index) { return plyrs != null; }
+
+    /** The race a DNS code gives (its first digit). */
+    public static int dnsRace(String dns) { return dns.isEmpty() ? 0 : Character.getNumericValue(dns.charAt(0)); }
+
+    /** JRMCore's client copy of the local player's data, as its sync from the server would leave it. */
+    public static void syncClient(EntityPlayer player) {
+        PlyrSkills = player == null ? new String[0] : PlyrSkills(player);
+        curRelease = player == null ? 0 : getByte(player, "jrmcRelease");
+        curTP = player == null ? 0 : getInt(player, "jrmcTpint");
+    }
+
+    /** Forgets the client data of an earlier start in this JVM. */
+    public static void reset() {
+        syncClient(null);
+        TransSaiCurRg = 0;
     }
 
     /** A stat from one attribute: rises with the attribute, and by a tenth per level of the skill that boosts it. */

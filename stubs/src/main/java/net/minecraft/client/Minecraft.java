@@ -5,15 +5,31 @@ import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.gameevent.TickEvent;
 
 import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.GuiIngame;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.settings.GameSettings;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.MovingObjectPosition;
 
 public class Minecraft {
     private static Minecraft instance;
     public EntityClientPlayerMP field_71439_g;
     public WorldClient field_71441_e;
     public boolean running = true;
+    /** The open screen, or null. */
+    public GuiScreen field_71462_r;
+    public FontRenderer field_71466_p = new FontRenderer();
+    public TextureManager field_71446_o = new TextureManager();
+    public GameSettings field_71474_y = new GameSettings();
+    public GuiIngame field_71456_v = new GuiIngame();
+    /** What the crosshair points at: nothing, here. */
+    public MovingObjectPosition field_71476_x;
+    /** The scaled size screens are laid out in (854x480 at GUI scale 2). */
+    public static final int WIDTH = 427, HEIGHT = 240;
 
     public Minecraft() { instance = this; }
 
@@ -25,6 +41,31 @@ public class Minecraft {
     /** Data of the multiplayer server connected to: none in singleplayer. */
     public ServerData func_147104_D() { return null; }
 
+    public TextureManager func_110434_K() { return field_71446_o; }
+
+    /** Opens a screen (null closes the open one): the old one is told it closed, the new one is laid out and drawn. */
+    public void func_147108_a(GuiScreen screen) {
+        GuiScreen old = field_71462_r;
+        if (old != null) old.func_146281_b();
+        field_71462_r = screen;
+        if (screen != null) {
+            screen.func_146280_a(this, WIDTH, HEIGHT);
+            if (field_71462_r == screen) {
+                if (old == null || old.getClass() != screen.getClass()) System.out.println("Screen opened: " + screen.getClass().getSimpleName());
+                draw();
+            }
+        } else if (old != null) {
+            System.out.println("Screen closed: " + old.getClass().getSimpleName());
+        }
+    }
+
+    /** A frame: the open screen draws itself (its text is recorded by the font renderer). */
+    public void draw() {
+        if (field_71462_r == null) return;
+        field_71466_p.drawn.clear();
+        field_71462_r.func_73863_a(0, 0, 1.0F);
+    }
+
     public void func_71400_g() {
         System.out.println("Stopping!");
         running = false;
@@ -32,8 +73,10 @@ public class Minecraft {
 
     public void tick() {
         FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+        if (field_71462_r != null) field_71462_r.func_73876_c();
         field_71441_e.tick();
         FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+        draw();
     }
 
     /** Forgets the client of an earlier start in this JVM. */

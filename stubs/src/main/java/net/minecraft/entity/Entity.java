@@ -4,6 +4,8 @@ package net.minecraft.entity;
 import java.util.UUID;
 
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
 public abstract class Entity {
@@ -13,6 +15,20 @@ public abstract class Entity {
     public double field_70161_v;
     public boolean field_70128_L;
     public int field_71093_bK;
+    public double field_70159_w;
+    public double field_70181_x;
+    public double field_70179_y;
+    public double field_70169_q;
+    public double field_70167_r;
+    public double field_70166_s;
+    public double field_70142_S;
+    public double field_70137_T;
+    public double field_70136_U;
+    public boolean field_70133_I;
+    public boolean field_70145_X;
+    public boolean field_70160_al;
+    public boolean field_98038_p;
+    private boolean sneaking;
     protected UUID entityUniqueID = UUID.randomUUID();
     private final NBTTagCompound customEntityData = new NBTTagCompound();
 
@@ -29,6 +45,45 @@ public abstract class Entity {
     public void func_70106_y() { field_70128_L = true; }
 
     public void func_70071_h_() {
+    }
+
+    public void func_70105_a(float width, float height) {
+    }
+
+    public void func_70029_a(World world) { field_70170_p = world; }
+
+    public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
+        field_70169_q = field_70142_S = x;
+        field_70167_r = field_70137_T = y;
+        field_70166_s = field_70136_U = z;
+        func_70107_b(x, y, z);
+    }
+
+    public float func_70032_d(Entity other) {
+        double dx = field_70165_t - other.field_70165_t, dy = field_70163_u - other.field_70163_u, dz = field_70161_v - other.field_70161_v;
+        return (float) Math.sqrt(dx * dx + dy * dy + dz * dz);
+    }
+
+    public boolean func_70093_af() { return sneaking; }
+
+    public void func_70095_a(boolean sneaking) { this.sneaking = sneaking; }
+
+    public boolean func_82150_aj() { return false; }
+
+    public void func_85030_a(String sound, float volume, float pitch) {
+    }
+
+    /** Only living entities take damage here. */
+    public boolean func_70097_a(DamageSource source, float amount) { return false; }
+
+    /** On the server: the entity moves to the world of that dimension (made when first needed). */
+    public void func_71027_c(int dimension) {
+        MinecraftServer server = MinecraftServer.func_71276_C();
+        if (field_70170_p.field_72995_K || server == null) return;
+        World to = server.func_71218_a(dimension);
+        field_70170_p.field_72996_f.remove(this);
+        field_70170_p.field_73010_i.remove(this);
+        to.func_72838_d(this);
     }
 
     public void func_70107_b(double x, double y, double z) {

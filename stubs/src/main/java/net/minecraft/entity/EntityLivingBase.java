@@ -1,20 +1,62 @@
 // Stand-in for Minecraft 1.7.10's EntityLivingBase: only the members this project calls.
 package net.minecraft.entity;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.ai.attributes.IAttributeInstance;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.living.LivingDropsEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 public abstract class EntityLivingBase extends Entity {
     private final Map<Integer, PotionEffect> activePotions = new LinkedHashMap<Integer, PotionEffect>();
+    private final Map<String, Attribute> attributes = new HashMap<String, Attribute>();
     private float health = 20.0F;
 
-    public EntityLivingBase(World world) { super(world); }
+    /** The entity's attributes are set up, then it starts with its maximum health. */
+    public EntityLivingBase(World world) {
+        super(world);
+        func_110147_ax();
+        health = (float) ((Attribute) func_110148_a(SharedMonsterAttributes.field_111267_a)).value;
+    }
+
+    protected void func_110147_ax() {
+    }
+
+    /** The entity's value of an attribute (starting at the attribute's default). */
+    public IAttributeInstance func_110148_a(IAttribute attribute) {
+        Attribute a = attributes.get(attribute.func_111108_a());
+        if (a == null) attributes.put(attribute.func_111108_a(), a = new Attribute(attribute.func_111110_b()));
+        return a;
+    }
+
+    /** Damage on the server: Forge's LivingHurtEvent may change or cancel it; at no health LivingDeathEvent, then
+     *  LivingDropsEvent, and a mob is gone (a player stays). */
+    public boolean func_70097_a(DamageSource source, float amount) {
+        if (field_70170_p.field_72995_K || health <= 0) return false;
+        LivingHurtEvent hurt = new LivingHurtEvent(this, source, amount);
+        if (MinecraftForge.EVENT_BUS.post(hurt)) return false;
+        if (hurt.ammount > 0) health = Math.max(0, health - hurt.ammount);
+        if (health <= 0 && !MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source))) {
+            MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(this, source, new ArrayList()));
+            if (!(this instanceof EntityPlayer)) func_70106_y();
+        }
+        return true;
+    }
+
+    public void func_70634_a(double x, double y, double z) { func_70107_b(x, y, z); }
 
     public void func_70071_h_() {
         super.func_70071_h_();
@@ -32,4 +74,12 @@ public abstract class EntityLivingBase extends Entity {
     public void func_70606_j(float health) { this.health = health; }
 
     public abstract ItemStack func_70694_bm();
+
+    private static class Attribute implements IAttributeInstance {
+        double value;
+
+        Attribute(double value) { this.value = value; }
+
+        public void func_111128_a(double value) { this.value = value; }
+    }
 }

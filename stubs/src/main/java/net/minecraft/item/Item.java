@@ -7,6 +7,7 @@ import java.util.Random;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.IIcon;
 import net.minecraft.world.World;
@@ -51,6 +52,14 @@ public class Item {
     }
 
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) { return stack; }
+
+    /** A hit on a living entity with this item; true when the hit wore it. */
+    public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) { return false; }
+
+    public int func_77626_a(ItemStack stack) { return 0; }
+
+    /** The use of the item (eating) has run its time. */
+    public ItemStack func_77654_b(ItemStack stack, World world, EntityPlayer player) { return stack; }
 
     public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean advanced) {
     }

@@ -36,6 +36,14 @@ public class Loader {
 
     public String activeModId() { return activeModId; }
 
+    /** The modid of a mod instance, or null when the object is no loaded mod. */
+    public String modIdOf(Object mod) {
+        for (Map.Entry<String, Object> e : mods.entrySet()) {
+            if (e.getValue() == mod) return e.getKey();
+        }
+        return null;
+    }
+
     /** Finds and constructs the mods on the classpath, injecting each @SidedProxy for the side and each @Mod.Instance. */
     public static Loader load(Side side) throws Exception {
         instance = new Loader();

@@ -15,10 +15,14 @@ import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
 
 public abstract class EntityPlayer extends EntityLivingBase implements ICommandSender {
+    /** Forge's key of the entity data compound that survives death. */
+    public static final String PERSISTED_NBT_TAG = "PlayerPersisted";
     public InventoryPlayer field_71071_by = new InventoryPlayer(this);
     /** Every chat line this player was sent, in order (the stand-in's record of the chat window). */
     public final List<String> chat = new ArrayList<String>();
     private final String name;
+    private ItemStack itemInUse;
+    private int itemInUseCount;
 
     public EntityPlayer(World world, String name, UUID uuid) {
         super(world);
@@ -28,11 +32,27 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 
     public String func_70005_c_() { return name; }
 
+    public String getDisplayName() { return name; }
+
     /** A player's tick, framed by FML's player tick events. */
     public void func_70071_h_() {
         FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
         super.func_70071_h_();
+        if (itemInUse != null && itemInUse != func_70694_bm()) itemInUse = null;
+        if (itemInUse != null && --itemInUseCount <= 0) {
+            if (!field_70170_p.field_72995_K) {
+                ItemStack result = itemInUse.func_77973_b().func_77654_b(itemInUse, field_70170_p, this);
+                field_71071_by.field_70462_a[field_71071_by.field_70461_c] = result == null || result.field_77994_a <= 0 ? null : result;
+            }
+            itemInUse = null;
+        }
         FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
+    }
+
+    /** The player starts using (eating) the held stack for that many ticks. */
+    public void setItemInUse(ItemStack stack, int ticks) {
+        itemInUse = stack;
+        itemInUseCount = ticks;
     }
 
     public ItemStack func_70694_bm() { return field_71071_by.func_70448_g(); }

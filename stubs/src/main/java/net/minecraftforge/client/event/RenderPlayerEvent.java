@@ -1,0 +1,13 @@
+// Stand-in for Forge 1.7.10's RenderPlayerEvent: a player is drawn (never here: nothing is drawn).
+package net.minecraftforge.client.event;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+
+public class RenderPlayerEvent extends PlayerEvent {
+    public RenderPlayerEvent(EntityPlayer player) { super(player); }
+
+    public static class Pre extends RenderPlayerEvent {
+        public Pre(EntityPlayer player) { super(player); }
+    }
+}
