@@ -6,6 +6,8 @@ import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
+import cpw.mods.fml.common.registry.EntityRegistry;
+import cpw.mods.fml.common.registry.GameRegistry;
 
 import java.io.IOException;
 import java.net.MalformedURLException;
@@ -13,11 +15,20 @@ import java.net.URL;
 
 import me.cmds.francis.jde.RegItems;
 import me.zenlara.customitems.cmds.JdamForm;
+import me.calvanex.jdam.Villages.WorldGeneratorJDAM;
+import me.calvanex.jdam.commands.JdamMysMul;
 import me.calvanex.jdam.commands.JdamRace;
 import me.calvanex.jdam.commands.JdamSkill;
 import me.calvanex.jdam.commands.JdeReset;
 import me.calvanex.jdam.commands.RocBoost;
 import me.calvanex.jdam.config.ConfigHandler;
+import me.calvanex.jdam.mob.EntityShadowMob;
+import me.calvanex.jdam.mob.EntityShadowMob1;
+import me.calvanex.jdam.mob.EntityShadowMob2;
+import me.calvanex.jdam.mob.EntityShadowMob3;
+import me.calvanex.jdam.mob.EntityShadowMob4;
+import me.calvanex.jdam.mob.EntityShigarakiMob;
+import me.calvanex.jdam.mob.JwanMasterMob;
 import me.calvanex.jdam.network.NetworkHandler;
 import me.calvanex.jdam.proxy.ClientProxy;
 import me.calvanex.jdam.proxy.CommonProxy;
@@ -77,6 +88,14 @@ public class Main {
 
     @Mod.EventHandler
     public void init(FMLInitializationEvent event){
+        EntityRegistry.registerModEntity(EntityShadowMob.class, "EntityShadowMob", 0, this, 80, 3, true);
+        EntityRegistry.registerModEntity(EntityShadowMob1.class, "EntityShadowMob1", 1, this, 80, 3, true);
+        EntityRegistry.registerModEntity(EntityShadowMob2.class, "EntityShadowMob2", 2, this, 80, 3, true);
+        EntityRegistry.registerModEntity(EntityShadowMob3.class, "EntityShadowMob3", 3, this, 80, 3, true);
+        EntityRegistry.registerModEntity(EntityShadowMob4.class, "EntityShadowMob4", 4, this, 80, 3, true);
+        EntityRegistry.registerModEntity(EntityShigarakiMob.class, "EntityShigarakiMob", 5, this, 80, 3, true);
+        EntityRegistry.registerModEntity(JwanMasterMob.class, "JwanMasterMob", 6, this, 80, 3, true);
+        GameRegistry.registerWorldGenerator(new WorldGeneratorJDAM(), 0);
     }
 
     @Mod.EventHandler
@@ -106,6 +125,7 @@ public class Main {
             event.registerServerCommand(new JdamRace());
         }
         event.registerServerCommand(new JdamSkill());
+        event.registerServerCommand(new JdamMysMul());
 
         if (isRoCLoaded) {
             event.registerServerCommand(new RocBoost());

@@ -10,6 +10,7 @@ import me.calvanex.jdam.item.CapKi1;
 import me.calvanex.jdam.item.CapKi2;
 import me.calvanex.jdam.item.CapKi3;
 import me.calvanex.jdam.item.DragonBall;
+import me.calvanex.jdam.item.InstantTrans;
 import me.calvanex.jdam.item.JDENPCWand;
 import me.calvanex.jdam.item.Money;
 import me.calvanex.jdam.item.Money1;
@@ -100,6 +101,8 @@ public class RegisterItems {
         //Dragon Ball
         DragonBall = new DragonBall().func_77655_b("DBall").func_111206_d("jdam:dball").func_77637_a(Main.tabJDAM);
         GameRegistry.registerItem(DragonBall, DragonBall.func_77658_a().substring(5));
+        InstantTrans = new InstantTrans().func_77655_b("InstantTrans").func_111206_d("jdam:InstantTrans").func_77637_a(Main.tabJDAM);
+        GameRegistry.registerItem(InstantTrans, InstantTrans.func_77658_a().substring(5));
 
         //Capsules
         CapKi1 = new CapKi1().func_77655_b("CapKi1").func_111206_d("jdam:CapKi").func_77637_a(Main.tabJDAM);

@@ -15,7 +15,6 @@ public class Mystic extends Item
 		
 		NBTTagCompound nbt = player.getEntityData().func_74775_l("PlayerPersisted");
 		
-		nbt.func_74768_a("Mys", 1);
 		nbt.func_74762_e("ZenTmr");
 
 		if(nbt.func_74762_e("Mys") >= 1){

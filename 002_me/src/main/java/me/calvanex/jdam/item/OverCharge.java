@@ -47,7 +47,6 @@ public class OverCharge extends Item
 		}
 		stack.func_77982_d(inbt);
 		nbt.func_74768_a("MajAbsTmr", 0);
-	    nbt.func_74768_a("OveCha", 1);
 
 		if(nbt.func_74762_e("OveCha") >= 1){
 			if (!player.field_70170_p.field_72995_K){

@@ -25,5 +25,6 @@ public class RegItems {
         GameRegistry.registerItem(MUI, MUI.func_77658_a().substring(5));
         GameRegistry.registerItem(GodKi, GodKi.func_77658_a().substring(5));
         GameRegistry.registerItem(Des, Des.func_77658_a().substring(5));
+        GameRegistry.registerItem(FOM, FOM.func_77658_a().substring(5));
     }
 }

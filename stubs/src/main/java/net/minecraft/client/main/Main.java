@@ -10,28 +10,48 @@ import java.net.URLConnection;
 import java.net.URLStreamHandler;
 import java.net.URLStreamHandlerFactory;
 import java.net.UnknownHostException;
+import java.util.Collections;
 import java.util.UUID;
 
+import JinRyuu.DragonBC.common.DBCClient;
+import JinRyuu.DragonBC.common.DBCKiTech;
+import JinRyuu.JRMCore.JRMCoreClient;
+import JinRyuu.JRMCore.JRMCoreH;
+
+import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
+import cpw.mods.fml.common.gameevent.InputEvent;
 import cpw.mods.fml.common.gameevent.PlayerEvent;
 import cpw.mods.fml.common.network.FMLNetworkEvent;
+import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityList;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
 import net.minecraftforge.client.ClientCommandHandler;
 import net.minecraftforge.common.MinecraftForge;
+
+import org.lwjgl.input.Keyboard;
 
 /**
  * {@code java ... net.minecraft.client.main.Main [--server] [--gameDir DIR] [--username NAME]}: the client start
@@ -81,6 +101,7 @@ public class Main {
             System.out.println("Done: dedicated server started");
         } else {
             mc = new Minecraft();
+            JRMCoreClient.mc = DBCClient.mc = mc;
             UUID uuid = UUID.nameUUIDFromBytes(("OfflinePlayer:" + username).getBytes("UTF-8"));
             mc.field_71441_e = new WorldClient(0);
             mc.field_71439_g = new EntityClientPlayerMP(mc.field_71441_e, username, uuid);
@@ -110,6 +131,14 @@ public class Main {
         GameRegistry.items.clear();
         ClientCommandHandler.instance = new ClientCommandHandler();
         Minecraft.reset();
+        SimpleNetworkWrapper.reset();
+        KeyBinding.reset();
+        ClientRegistry.keyBindings.clear();
+        GameRegistry.worldGenerators.clear();
+        EntityList.stringToClass.clear();
+        JRMCoreH.reset();
+        JRMCoreClient.mc = DBCClient.mc = null;
+        DBCKiTech.ascending = DBCKiTech.floating = DBCKiTech.dodge_forwHold = false;
     }
 
     public boolean running() { return running && (mc == null || mc.running); }
@@ -129,6 +158,8 @@ public class Main {
         } catch (RuntimeException e) {
             e.printStackTrace();
         }
+        SimpleNetworkWrapper.deliver();
+        syncInventory();
     }
 
     private void serverAction(String line) {
@@ -162,9 +193,39 @@ public class Main {
         } else if (w[0].equals("use")) {
             if (client != null) use(client);
             use(player);
-            if (client != null) hold(client, player.func_70694_bm() == null ? null : player.func_70694_bm().func_77946_l());
         } else if (w[0].equals("tick")) {
             tick(w.length > 1 ? Integer.parseInt(w[1]) : 1);
+        } else if (w[0].equals("attack") && w.length > 1) {
+            attack(player, w[1], w.length > 2 ? Float.parseFloat(w[2]) : 1.0F);
+        } else if (w[0].equals("spawn") && w.length > 1) {
+            Entity entity = EntityList.func_75620_a(w[1], player.field_70170_p);
+            if (entity == null) {
+                System.out.println("Unknown entity " + w[1]);
+                return;
+            }
+            entity.func_70012_b(player.field_70165_t + 2, player.field_70163_u, player.field_70161_v, 0.0F, 0.0F);
+            player.field_70170_p.func_72838_d(entity);
+            System.out.println("Spawned " + entity);
+        } else if (w[0].equals("sneak") && w.length > 1) {
+            player.func_70095_a(w[1].equals("on"));
+            if (client != null) client.func_70095_a(w[1].equals("on"));
+        } else if (client == null && w[0].matches("key|hold|click|type|screen")) {
+            System.out.println("Keys and screens are the client's: no client here");
+        } else if (w[0].equals("key") && w.length > 1) {
+            press(w[1], 0);
+        } else if (w[0].equals("hold") && w.length > 2) {
+            press(w[1], Integer.parseInt(w[2]));
+        } else if (w[0].equals("click") && w.length > 1) {
+            GuiButton button = null;
+            for (GuiButton b : mc.field_71462_r == null ? Collections.<GuiButton>emptyList() : mc.field_71462_r.buttons()) {
+                if (button == null && b.field_146127_k == Integer.parseInt(w[1]) && b.field_146124_l && b.field_146125_m) button = b;
+            }
+            if (button == null) System.out.println("No button " + w[1] + " on the screen");
+            else mc.field_71462_r.click(button);
+        } else if (w[0].equals("type") && w.length > 1 && mc.field_71462_r != null) {
+            for (char c : line.substring(line.indexOf(' ') + 1).toCharArray()) mc.field_71462_r.key(c, 0);
+        } else if (w[0].equals("screen")) {
+            printScreen();
         } else if (w[0].equals("nbt")) {
             System.out.println("PlayerPersisted: " + player.getEntityData().func_74775_l("PlayerPersisted"));
         } else if (w[0].equals("quit")) {
@@ -174,23 +235,105 @@ public class Main {
         }
     }
 
+    /** A key goes down (a press, then FML's KeyInputEvent; an open screen gets it typed instead), is held some ticks, and goes up. */
+    private void press(String name, int ticks) {
+        int code = Keyboard.getKeyIndex(name);
+        if (code == 0) code = KeyBinding.codeOf(name);
+        if (code <= 0) {
+            System.out.println("Unknown key " + name);
+            return;
+        }
+        if (mc.field_71462_r != null) {
+            mc.field_71462_r.key(name.length() == 1 ? Character.toLowerCase(name.charAt(0)) : 0, code);
+        } else {
+            KeyBinding.setKey(code, true);
+            FMLCommonHandler.instance().bus().post(new InputEvent.KeyInputEvent());
+        }
+        SimpleNetworkWrapper.deliver();
+        tick(ticks);
+        KeyBinding.setKey(code, false);
+    }
+
+    /** The open screen: its name, the text it drew last frame and its buttons. */
+    private void printScreen() {
+        GuiScreen screen = mc.field_71462_r;
+        if (screen == null) {
+            System.out.println("No screen is open");
+            return;
+        }
+        StringBuilder sb = new StringBuilder("Screen " + screen.getClass().getSimpleName() + "\n  text:");
+        for (String text : mc.field_71466_p.drawn) sb.append(" | ").append(text.replaceAll("\u00a7.", ""));
+        sb.append("\n  buttons:");
+        for (GuiButton b : screen.buttons()) sb.append(" [").append(b.field_146127_k).append(b.field_146126_j.isEmpty() ? "" : " " + b.field_146126_j).append(']');
+        System.out.println(sb);
+    }
+
+    /** The player hits the target (a player's name, or an entity's name or EntityList name) with the held item, on the server. */
+    private static void attack(EntityPlayerMP player, String name, float damage) {
+        Entity target = null;
+        for (Object o : player.field_70170_p.field_72996_f) {
+            Entity e = (Entity) o;
+            if (target == null && e != player && (e.func_70005_c_().equals(name) || name.equals(EntityList.nameOf(e)))) target = e;
+        }
+        if (target == null) {
+            System.out.println("No " + name + " here");
+            return;
+        }
+        ItemStack held = player.func_70694_bm();
+        if (target.func_70097_a(DamageSource.causePlayerDamage(player), damage) && held != null && target instanceof EntityLivingBase) {
+            held.func_77973_b().func_77644_a(held, (EntityLivingBase) target, player);
+        }
+        if (target instanceof EntityLivingBase) System.out.println(target + " has " + ((EntityLivingBase) target).func_110143_aJ() + " health" + (target.field_70128_L ? " (dead)" : ""));
+    }
+
+    /** The server sends the player's inventory to the client: the client's copy gets the stacks that differ. */
+    private void syncInventory() {
+        if (mc == null) return;
+        ItemStack[][] from = {player(null).field_71071_by.field_70462_a, player(null).field_71071_by.field_70460_b};
+        ItemStack[][] to = {mc.field_71439_g.field_71071_by.field_70462_a, mc.field_71439_g.field_71071_by.field_70460_b};
+        for (int k = 0; k < 2; k++) {
+            for (int i = 0; i < from[k].length; i++) {
+                ItemStack a = from[k][i], b = to[k][i];
+                boolean same = a == null ? b == null : b != null && a.func_77973_b() == b.func_77973_b() && a.field_77994_a == b.field_77994_a && a.func_77960_j() == b.func_77960_j();
+                if (!same) to[k][i] = a == null ? null : a.func_77946_l();
+            }
+        }
+    }
+
     private static void hold(EntityPlayer player, ItemStack stack) {
         player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = stack;
     }
 
     /** Right-click with the held item, as the game does on one side. */
-    private static void use(EntityPlayer player) {
+    private void use(EntityPlayer player) {
         ItemStack stack = player.func_70694_bm();
         if (stack == null) return;
+        if (dedicated && clientOnly(stack.func_77973_b())) return;
         ItemStack result = stack.func_77973_b().func_77659_a(stack, player.field_70170_p, player);
         hold(player, result == null || result.field_77994_a <= 0 ? null : result);
     }
 
-    /** Game ticks: the server's, then the client's; stops early when the game shuts down. */
+    /** FML strips @SideOnly(CLIENT) members from a dedicated server: such an item use does nothing there. */
+    private static boolean clientOnly(Item item) {
+        try {
+            SideOnly side = item.getClass().getMethod("func_77659_a", ItemStack.class, World.class, EntityPlayer.class).getAnnotation(SideOnly.class);
+            return side != null && side.value() == Side.CLIENT;
+        } catch (NoSuchMethodException e) {
+            return false;
+        }
+    }
+
+    /** Game ticks: the server's, then the client's (JRMCore's client data synced first); messages are delivered after each. */
     public void tick(int n) {
         for (int i = 0; i < n && running(); i++) {
             server.tick();
-            if (mc != null) mc.tick();
+            SimpleNetworkWrapper.deliver();
+            if (mc != null) {
+                JRMCoreH.syncClient(mc.field_71439_g);
+                mc.tick();
+                SimpleNetworkWrapper.deliver();
+                syncInventory();
+            }
         }
     }
 }
