@@ -89,7 +89,7 @@ public class Main {
         }
         dedicated = server;
         gameDir = new File(dir);
-        reset();
+        reset(dedicated);
         Loader loader = Loader.load(dedicated ? Side.SERVER : Side.CLIENT);
         loader.preInit(new File(gameDir, "config"));
         loader.post(new FMLInitializationEvent());
@@ -112,8 +112,8 @@ public class Main {
         }
     }
 
-    /** Clears what an earlier start in this JVM left in the game's registries and buses; http(s) fetches fail, as offline. */
-    private static void reset() {
+    /** Clears what an earlier start in this JVM left in the game's registries and buses (the client's only on a client start); http(s) fetches fail, as offline. */
+    private static void reset(boolean dedicated) {
         if (!offline) {
             URL.setURLStreamHandlerFactory(new URLStreamHandlerFactory() {
                 public URLStreamHandler createURLStreamHandler(String protocol) {
@@ -132,11 +132,12 @@ public class Main {
         ClientCommandHandler.instance = new ClientCommandHandler();
         Minecraft.reset();
         SimpleNetworkWrapper.reset();
-        KeyBinding.reset();
-        ClientRegistry.keyBindings.clear();
         GameRegistry.worldGenerators.clear();
         EntityList.stringToClass.clear();
         JRMCoreH.reset();
+        if (dedicated) return;
+        KeyBinding.reset();
+        ClientRegistry.keyBindings.clear();
         JRMCoreClient.mc = DBCClient.mc = null;
         DBCKiTech.ascending = DBCKiTech.floating = DBCKiTech.dodge_forwHold = false;
     }
