@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's GuiButton: a button of a screen; drawing it does nothing here.
+// Stand-in for Minecraft 1.7.10's GuiButton: a button of a screen (nothing is drawn here).
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;
@@ -20,9 +20,6 @@ public class GuiButton extends Gui {
         this.field_146120_f = width;
         this.field_146121_g = height;
         this.field_146126_j = label;
-    }
-
-    public void func_146112_a(Minecraft mc, int mouseX, int mouseY) {
     }
 
     /** A left click at the point presses the button when it is enabled, shown and under the point. */

@@ -26,8 +26,8 @@ public class GuiScreen extends Gui {
     public void func_73866_w_() {
     }
 
+    /** Drawing: the buttons draw nothing here (the console lists them). */
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
-        for (Object button : field_146292_n) ((GuiButton) button).func_146112_a(field_146297_k, mouseX, mouseY);
     }
 
     public void func_73876_c() {

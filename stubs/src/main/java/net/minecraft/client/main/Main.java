@@ -18,7 +18,6 @@ import JinRyuu.DragonBC.common.DBCKiTech;
 import JinRyuu.JRMCore.JRMCoreClient;
 import JinRyuu.JRMCore.JRMCoreH;
 
-import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
@@ -137,7 +136,6 @@ public class Main {
         JRMCoreH.reset();
         if (dedicated) return;
         KeyBinding.reset();
-        ClientRegistry.keyBindings.clear();
         JRMCoreClient.mc = DBCClient.mc = null;
         DBCKiTech.ascending = DBCKiTech.floating = DBCKiTech.dodge_forwHold = false;
     }
@@ -263,7 +261,7 @@ public class Main {
             return;
         }
         StringBuilder sb = new StringBuilder("Screen " + screen.getClass().getSimpleName() + "\n  text:");
-        for (String text : mc.field_71466_p.drawn) sb.append(" | ").append(text.replaceAll("\u00a7.", ""));
+        for (int i = 0; i < mc.field_71466_p.drawn.size(); i++) sb.append(i == 0 ? " " : " | ").append(mc.field_71466_p.drawn.get(i).replaceAll("\u00a7.", ""));
         sb.append("\n  buttons:");
         for (GuiButton b : screen.buttons()) sb.append(" [").append(b.field_146127_k).append(b.field_146126_j.isEmpty() ? "" : " " + b.field_146126_j).append(']');
         System.out.println(sb);

@@ -4,7 +4,6 @@ package net.minecraft.client.renderer.entity;
 import net.minecraft.client.model.ModelBase;
 
 public abstract class RendererLivingEntity extends Render {
-    protected ModelBase field_77045_g;
-
-    public RendererLivingEntity(ModelBase model, float shadowSize) { this.field_77045_g = model; }
+    public RendererLivingEntity(ModelBase model, float shadowSize) {
+    }
 }
