@@ -67,7 +67,8 @@ public class SimpleNetworkWrapper {
         pending.add(new Object[] {this, buf, to, player});
     }
 
-    /** Hands the waiting messages to their handlers, each read into a new instance; a handler's reply goes back. */
+    /** Hands the waiting messages to their handlers, each read into a new instance; a handler's reply goes back.
+     *  The start calls this after each console action, after the server's tick and after the client's tick. */
     public static void deliver() {
         for (int n = 0; n < MAX_A_DELIVERY && !pending.isEmpty(); n++) {
             Object[] p = pending.remove(0);
