@@ -31,6 +31,8 @@ public class Block {
 
     public Block(Material material) { this.material = material; }
 
+    public Material func_149688_o() { return material; }
+
     public Block func_149663_c(String name) {
         unlocalizedName = name;
         return this;

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.7.10's EntityList: entities by name (a few vanilla mobs).
 package net.minecraft.entity;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -21,7 +22,7 @@ public class EntityList {
         addMapping(EntityDragon.class, "EnderDragon");
     }
 
-    private static void addMapping(Class<? extends Entity> c, String name) {
+    public static void addMapping(Class<? extends Entity> c, String name) {
         stringToClass.put(name, c);
         classToString.put(c, name);
     }
@@ -34,6 +35,13 @@ public class EntityList {
             return c.getConstructor(World.class).newInstance(world);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** Forgets the mods' entities (names "modid.name"), keeping the vanilla ones. */
+    public static void reset() {
+        for (String name : new ArrayList<String>(stringToClass.keySet())) {
+            if (name.contains(".")) classToString.remove(stringToClass.remove(name));
         }
     }
 

@@ -12,6 +12,9 @@ public class Blocks {
     /** The vanilla blocks by registry name; the start registers them as "minecraft:<name>". */
     public static final Map<String, Block> byName = new LinkedHashMap<String, Block>();
     public static final Block field_150350_a = register("air", new BlockAir().func_149663_c("air"));
+    public static final Block field_150348_b = register("stone", new Block(Material.field_151576_e).func_149663_c("stone"));
+    public static final Block field_150347_e = register("cobblestone", new Block(Material.field_151576_e).func_149663_c("stonebrick"));
+    public static final Block field_150484_ah = register("diamond_block", new Block(Material.field_151573_f).func_149663_c("blockDiamond"));
     public static final Block field_150349_c = register("grass", new Block(Material.field_151577_b).func_149663_c("grass"));
     public static final Block field_150346_d = register("dirt", new Block(Material.field_151578_c).func_149663_c("dirt"));
     public static final Block field_150458_ak = register("farmland", new Block(Material.field_151578_c).func_149663_c("farmland"));

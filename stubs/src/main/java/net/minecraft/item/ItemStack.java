@@ -30,6 +30,10 @@ public final class ItemStack {
 
     public String func_77977_a() { return item.func_77667_c(this); }
 
+    public NBTTagCompound func_77978_p() { return tag; }
+
+    public void func_77982_d(NBTTagCompound tag) { this.tag = tag; }
+
     public ItemStack func_77946_l() {
         ItemStack copy = new ItemStack(item, field_77994_a, damage);
         if (tag != null) copy.tag = (NBTTagCompound) tag.func_74737_b();
@@ -37,10 +41,6 @@ public final class ItemStack {
     }
 
     public boolean func_77942_o() { return tag != null; }
-
-    public NBTTagCompound func_77978_p() { return tag; }
-
-    public void func_77982_d(NBTTagCompound tag) { this.tag = tag; }
 
     public int func_77976_d() { return item.func_77639_j(); }
 

@@ -23,7 +23,7 @@ public abstract class World implements IBlockAccess {
     public final boolean field_72995_K;
     public Random field_73012_v = new Random();
     public List field_72996_f = new ArrayList();
-    public List field_73010_i = new ArrayList();
+    public List<EntityPlayer> field_73010_i = new ArrayList<EntityPlayer>();
     public final WorldProvider field_73011_w;
     /** Singleplayer: the client's copy of this world; it gets this world's block changes and mobs, as the game's packets carry them. */
     public World clientWorld;
@@ -45,7 +45,7 @@ public abstract class World implements IBlockAccess {
         entity.field_70170_p = this;
         entity.field_71093_bK = field_73011_w.field_76574_g;
         field_72996_f.add(entity);
-        if (entity instanceof EntityPlayer) field_73010_i.add(entity);
+        if (entity instanceof EntityPlayer) field_73010_i.add((EntityPlayer) entity);
         else if (!field_72995_K) System.out.println("Spawned " + entity);
         String name = clientWorld == null ? null : EntityList.func_75621_b(entity);
         if (name != null) {
@@ -132,6 +132,13 @@ public abstract class World implements IBlockAccess {
             }
         }
         return boxes;
+    }
+
+    public EntityPlayer func_72924_a(String name) {
+        for (EntityPlayer player : field_73010_i) {
+            if (player.func_70005_c_().equals(name)) return player;
+        }
+        return null;
     }
 
     public void func_72956_a(Entity entity, String sound, float volume, float pitch) {

@@ -15,6 +15,13 @@ public class InventoryPlayer implements IInventory {
 
     public ItemStack func_70448_g() { return field_70462_a[field_70461_c]; }
 
+    public boolean func_146028_b(Item item) {
+        for (ItemStack stack : field_70462_a) {
+            if (stack != null && stack.func_77973_b() == item) return true;
+        }
+        return false;
+    }
+
     /** Takes one of the item from the first slot holding it. */
     public boolean func_146026_a(Item item) {
         for (int i = 0; i < field_70462_a.length; i++) {

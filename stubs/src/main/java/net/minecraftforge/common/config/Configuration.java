@@ -63,6 +63,17 @@ public class Configuration {
         return Math.max(minValue, Math.min(maxValue, v));
     }
 
+    public float getFloat(String name, String category, float defaultValue, float minValue, float maxValue, String comment) {
+        String value = (String) get(name, category, 'D', String.valueOf(defaultValue), comment + " [range: " + minValue + " ~ " + maxValue + ", default: " + defaultValue + "]");
+        float v;
+        try {
+            v = Float.parseFloat(value.trim());
+        } catch (NumberFormatException e) {
+            v = defaultValue;
+        }
+        return Math.max(minValue, Math.min(maxValue, v));
+    }
+
     public boolean getBoolean(String name, String category, boolean defaultValue, String comment) {
         String value = (String) get(name, category, 'B', String.valueOf(defaultValue), comment + " [default: " + defaultValue + "]");
         return value.trim().equalsIgnoreCase("true") || (!value.trim().equalsIgnoreCase("false") && defaultValue);

@@ -4,6 +4,8 @@ package cpw.mods.fml.common.network;
 import java.util.HashMap;
 import java.util.Map;
 
+import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+
 public class NetworkRegistry {
     public static final NetworkRegistry INSTANCE = new NetworkRegistry();
 
@@ -11,4 +13,6 @@ public class NetworkRegistry {
     public final Map<Object, IGuiHandler> guiHandlers = new HashMap<Object, IGuiHandler>();
 
     public void registerGuiHandler(Object mod, IGuiHandler handler) { guiHandlers.put(mod, handler); }
+
+    public SimpleNetworkWrapper newSimpleChannel(String name) { return new SimpleNetworkWrapper(name); }
 }

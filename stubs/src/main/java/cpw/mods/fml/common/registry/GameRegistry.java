@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import cpw.mods.fml.common.IWorldGenerator;
 import cpw.mods.fml.common.Loader;
 
 import net.minecraft.block.Block;
@@ -23,6 +24,8 @@ public class GameRegistry {
     public static final Map<Class<? extends TileEntity>, String> tileEntities = new HashMap<Class<? extends TileEntity>, String>();
     /** Shaped recipes as added: {output, pattern rows and keys...}. */
     public static final List<Object[]> recipes = new ArrayList<Object[]>();
+    /** Registered world generators, run for each newly generated chunk. */
+    public static final List<IWorldGenerator> worldGenerators = new ArrayList<IWorldGenerator>();
 
     public static void registerItem(Item item, String name) {
         String key = Loader.instance().activeModId() + ":" + name;
@@ -45,6 +48,8 @@ public class GameRegistry {
         System.arraycopy(params, 0, recipe, 1, params.length);
         recipes.add(recipe);
     }
+
+    public static void registerWorldGenerator(IWorldGenerator generator, int weight) { worldGenerators.add(generator); }
 
     /** The item registered under "modid:name", or under "name" by any mod. */
     public static Item findItem(String name) {

@@ -1,17 +1,14 @@
-// Stand-in for Forge 1.7.10's EntityInteractEvent: a player right-clicks an entity; cancelling stops the interaction.
+// Stand-in for Forge 1.7.10's EntityInteractEvent: a player right-clicks an entity.
 package net.minecraftforge.event.entity.player;
-
-import cpw.mods.fml.common.eventhandler.Event;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 
-public class EntityInteractEvent extends Event {
-    public final EntityPlayer entityPlayer;
+public class EntityInteractEvent extends PlayerEvent {
     public final Entity target;
 
     public EntityInteractEvent(EntityPlayer player, Entity target) {
-        this.entityPlayer = player;
+        super(player);
         this.target = target;
     }
 }
