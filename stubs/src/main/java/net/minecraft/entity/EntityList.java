@@ -1,9 +1,15 @@
-// Stand-in for Minecraft 1.7.10's EntityList: entities by name (a few vanilla mobs).
+// Stand-in for Minecraft 1.7.10's EntityList: entities by name (a few vanilla mobs, DBC's masters).
 package net.minecraft.entity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+
+import JinRyuu.DragonBC.common.Npcs.EntityMasterBabidi;
+import JinRyuu.DragonBC.common.Npcs.EntityMasterCell;
+import JinRyuu.DragonBC.common.Npcs.EntityMasterGoku;
+import JinRyuu.DragonBC.common.Npcs.EntityMasterKami;
+import JinRyuu.DragonBC.common.Npcs.EntityMasterRoshi;
 
 import net.minecraft.entity.boss.EntityDragon;
 import net.minecraft.entity.boss.EntityWither;
@@ -20,6 +26,12 @@ public class EntityList {
         addMapping(EntityPig.class, "Pig");
         addMapping(EntityWither.class, "WitherBoss");
         addMapping(EntityDragon.class, "EnderDragon");
+        // Dragon Block C's masters (its world places them; here they are spawned by name)
+        addMapping(EntityMasterKami.class, "MasterKami");
+        addMapping(EntityMasterGoku.class, "MasterGoku");
+        addMapping(EntityMasterRoshi.class, "MasterRoshi");
+        addMapping(EntityMasterCell.class, "MasterCell");
+        addMapping(EntityMasterBabidi.class, "MasterBabidi");
     }
 
     public static void addMapping(Class<? extends Entity> c, String name) {

@@ -56,7 +56,11 @@ public abstract class EntityLivingBase extends Entity {
         return true;
     }
 
-    public void func_70634_a(double x, double y, double z) { func_70107_b(x, y, z); }
+    /** A teleport (the server tells the client where the entity now is). */
+    public void func_70634_a(double x, double y, double z) {
+        func_70107_b(x, y, z);
+        System.out.println(String.format("%s teleported to %.1f %.1f %.1f in dimension %d", func_70005_c_(), x, y, z, field_71093_bK));
+    }
 
     public void func_70071_h_() {
         super.func_70071_h_();

@@ -64,6 +64,9 @@ public class GuiScreen extends Gui {
     /** The console's click on a button: its action, as a click on it gives. */
     public void click(GuiButton button) { func_146284_a(button); }
 
+    /** The console's left click at a point. */
+    public void mouse(int x, int y) { func_73864_a(x, y, 0); }
+
     /** The console's key typed. */
     public void key(char c, int key) { func_73869_a(c, key); }
 }

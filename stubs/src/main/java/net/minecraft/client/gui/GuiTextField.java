@@ -47,6 +47,9 @@ public class GuiTextField {
         return true;
     }
 
+    /** For the console: the point where a click focuses the field, or null when it has the focus. */
+    public int[] clickPoint() { return focused ? null : new int[] {x + width / 2, y + height / 2}; }
+
     /** A click focuses the field when it falls inside it, and unfocuses it otherwise. */
     public void func_146192_a(int mouseX, int mouseY, int button) {
         focused = mouseX >= x && mouseX < x + width && mouseY >= y && mouseY < y + height;

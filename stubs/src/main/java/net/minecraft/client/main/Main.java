@@ -5,6 +5,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLStreamHandler;
@@ -38,6 +39,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.GuiTextField;
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.settings.KeyBinding;
@@ -277,6 +279,8 @@ public class Main {
         } else if (w[0].equals("sneak") && w.length > 1) {
             player.func_70095_a(w[1].equals("on"));
             if (client != null) client.func_70095_a(w[1].equals("on"));
+        } else if (w[0].equals("join") && client != null && w.length > 1) {
+            server.join(w[1], UUID.nameUUIDFromBytes(("OfflinePlayer:" + w[1]).getBytes()), 0);
         } else if (client == null && w[0].matches("key|hold|click|type|screen")) {
             System.out.println("Keys and screens are the client's: no client here");
         } else if (w[0].equals("key") && w.length > 1) {
@@ -291,6 +295,7 @@ public class Main {
             if (button == null) System.out.println("No button " + w[1] + " on the screen");
             else mc.field_71462_r.click(button);
         } else if (w[0].equals("type") && w.length > 1 && mc.field_71462_r != null) {
+            clickIntoTextField(mc.field_71462_r);
             for (char c : line.substring(line.indexOf(' ') + 1).toCharArray()) mc.field_71462_r.key(c, 0);
         } else if (w[0].equals("screen")) {
             printScreen();
@@ -320,6 +325,25 @@ public class Main {
         SimpleNetworkWrapper.deliver();
         tick(ticks);
         KeyBinding.setKey(code, false);
+    }
+
+    /** As a user does before typing: a click into the screen's first text field, unless one of them has the focus. */
+    private static void clickIntoTextField(GuiScreen screen) {
+        int[] point = null;
+        for (Class<?> c = screen.getClass(); c != GuiScreen.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                if (f.getType() != GuiTextField.class) continue;
+                f.setAccessible(true);
+                try {
+                    GuiTextField field = (GuiTextField) f.get(screen);
+                    if (field != null && field.clickPoint() == null) return;
+                    if (field != null && point == null) point = field.clickPoint();
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        if (point != null) screen.mouse(point[0], point[1]);
     }
 
     /** The open screen: its name, the text it drew last frame and its buttons. */
