@@ -299,6 +299,11 @@ public class Main {
             for (char c : line.substring(line.indexOf(' ') + 1).toCharArray()) mc.field_71462_r.key(c, 0);
         } else if (w[0].equals("screen")) {
             printScreen();
+        } else if (w[0].equals("dbc") && w.length > 2) {
+            for (EntityPlayer p : client == null ? new EntityPlayer[] {player} : new EntityPlayer[] {player, client}) {
+                if (w[2].matches("-?\\d+")) JRMCoreH.setInt(Integer.parseInt(w[2]), p, w[1]);
+                else JRMCoreH.setString(w[2], p, w[1]);
+            }
         } else if (w[0].equals("nbt")) {
             System.out.println("PlayerPersisted: " + player.getEntityData().func_74775_l("PlayerPersisted"));
         } else if (w[0].equals("quit")) {
