@@ -368,33 +368,33 @@ public class MessageUpRace extends MessageBase<MessageUpRace>
 			if (TP >= JdamCoreHandler.LegSaiFormCost[0] && JdamTR == 0){
 				nbt.func_74768_a  ("JdamTR", 1);
 				player.func_146105_b(new ChatComponentText("You have bought Superform lvl 1 (Ikari)"));
-				JRMCoreH.setInt((int) JRMCoreH.getInt(player, "jrmcTpint") - Reference.MUICost, player, "jrmcTpint");
+				JRMCoreH.setInt((int) JRMCoreH.getInt(player, "jrmcTpint") - JdamCoreHandler.LegSaiFormCost[0], player, "jrmcTpint");
 			} else if (TP < JdamCoreHandler.LegSaiFormCost[0] && JdamTR == 0) {
-				player.func_146105_b(new ChatComponentText("You need " + (Reference.MUICost - TP) + " TP to buy JDE Superform lvl 1 (Ikari)"));
+				player.func_146105_b(new ChatComponentText("You need " + (JdamCoreHandler.LegSaiFormCost[0] - TP) + " TP to buy JDE Superform lvl 1 (Ikari)"));
 			} else if (TP >= JdamCoreHandler.LegSaiFormCost[1] && JdamTR == 1) {
 				nbt.func_74768_a  ("JdamTR", 2);
 				player.func_146105_b(new ChatComponentText("You have bought Superform lvl 2 (SS Type C)"));
-				JRMCoreH.setInt((int) JRMCoreH.getInt(player, "jrmcTpint") - Reference.MUICost, player, "jrmcTpint");
+				JRMCoreH.setInt((int) JRMCoreH.getInt(player, "jrmcTpint") - JdamCoreHandler.LegSaiFormCost[1], player, "jrmcTpint");
 			} else if (TP < JdamCoreHandler.LegSaiFormCost[1] && JdamTR == 1){
-				player.func_146105_b(new ChatComponentText("You need " + (Reference.MUICost - TP) + " TP to buy Superform lvl 2 (SS Type C)"));
+				player.func_146105_b(new ChatComponentText("You need " + (JdamCoreHandler.LegSaiFormCost[1] - TP) + " TP to buy Superform lvl 2 (SS Type C)"));
 			} else if (TP >= JdamCoreHandler.LegSaiFormCost[2] && JdamTR == 2){
 				nbt.func_74768_a  ("JdamTR", 3);
 				player.func_146105_b(new ChatComponentText("You have bought Superform lvl 3 (LSS)"));
-				JRMCoreH.setInt((int) JRMCoreH.getInt(player, "jrmcTpint") - Reference.MUICost, player, "jrmcTpint");
+				JRMCoreH.setInt((int) JRMCoreH.getInt(player, "jrmcTpint") - JdamCoreHandler.LegSaiFormCost[2], player, "jrmcTpint");
 			} else if (TP < JdamCoreHandler.LegSaiFormCost[2] && JdamTR == 2){
-				player.func_146105_b(new ChatComponentText("You need " + (Reference.MUICost - TP) + " TP to buy Superform lvl 3 (LSS)"));
+				player.func_146105_b(new ChatComponentText("You need " + (JdamCoreHandler.LegSaiFormCost[2] - TP) + " TP to buy Superform lvl 3 (LSS)"));
 			} else if (TP >= JdamCoreHandler.LegSaiFormCost[3] && JdamTR == 3){
 				nbt.func_74768_a  ("JdamTR", 4);
 				player.func_146105_b(new ChatComponentText("You have bought Superform lvl 4 (LSS2)"));
-				JRMCoreH.setInt((int) JRMCoreH.getInt(player, "jrmcTpint") - Reference.MUICost, player, "jrmcTpint");
+				JRMCoreH.setInt((int) JRMCoreH.getInt(player, "jrmcTpint") - JdamCoreHandler.LegSaiFormCost[3], player, "jrmcTpint");
 			} else if (TP < JdamCoreHandler.LegSaiFormCost[3] && JdamTR == 3){
-				player.func_146105_b(new ChatComponentText("You need " + (Reference.MUICost - TP) + " TP to buy Superform lvl 4 (LSS2)"));
+				player.func_146105_b(new ChatComponentText("You need " + (JdamCoreHandler.LegSaiFormCost[3] - TP) + " TP to buy Superform lvl 4 (LSS2)"));
 			} else if (TP >= JdamCoreHandler.LegSaiFormCost[4] && JdamTR == 4){
 				nbt.func_74768_a  ("JdamTR", 5);
 				player.func_146105_b(new ChatComponentText("You have bought Superform lvl 5 (LSS3)"));
-				JRMCoreH.setInt((int) JRMCoreH.getInt(player, "jrmcTpint") - Reference.MUICost, player, "jrmcTpint");
+				JRMCoreH.setInt((int) JRMCoreH.getInt(player, "jrmcTpint") - JdamCoreHandler.LegSaiFormCost[4], player, "jrmcTpint");
 			} else if (TP < JdamCoreHandler.LegSaiFormCost[4] && JdamTR == 4){
-				player.func_146105_b(new ChatComponentText("You need " + (Reference.MUICost - TP) + " TP to buy Superform lvl 5 (LSS3)"));
+				player.func_146105_b(new ChatComponentText("You need " + (JdamCoreHandler.LegSaiFormCost[4] - TP) + " TP to buy Superform lvl 5 (LSS3)"));
 			}
 
 		}
