@@ -81,5 +81,7 @@ public abstract class EntityLivingBase extends Entity {
         Attribute(double value) { this.value = value; }
 
         public void func_111128_a(double value) { this.value = value; }
+
+        public double value() { return value; }
     }
 }

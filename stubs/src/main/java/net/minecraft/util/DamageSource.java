@@ -2,7 +2,6 @@
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.EntityPlayer;
 
 public class DamageSource {
     private final String type;
@@ -14,9 +13,6 @@ public class DamageSource {
         this.source = source;
         this.entity = entity;
     }
-
-    /** A player's melee hit. */
-    public static DamageSource causePlayerDamage(EntityPlayer player) { return new DamageSource("player", player, player); }
 
     public String func_76355_l() { return type; }
 

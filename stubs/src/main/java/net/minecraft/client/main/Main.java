@@ -18,6 +18,7 @@ import JinRyuu.DragonBC.common.DBCClient;
 import JinRyuu.DragonBC.common.DBCKiTech;
 import JinRyuu.JRMCore.JRMCoreClient;
 import JinRyuu.JRMCore.JRMCoreH;
+import JinRyuu.JRMCore.entity.EntityEnergyAtt;
 
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Loader;
@@ -44,6 +45,7 @@ import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -273,7 +275,9 @@ public class Main {
         } else if (w[0].equals("tick")) {
             tick(w.length > 1 ? Integer.parseInt(w[1]) : 1);
         } else if (w[0].equals("attack") && w.length > 1) {
-            attack(player, w[1], w.length > 2 ? Float.parseFloat(w[2]) : 1.0F);
+            hit(player, named(player, w[1]), w);
+        } else if (w[0].equals("hitby") && w.length > 1) {
+            hit(named(player, w[1]), player, w);
         } else if (w[0].equals("sneak") && w.length > 1) {
             player.func_70095_a(w[1].equals("on"));
             if (client != null) client.func_70095_a(w[1].equals("on"));
@@ -342,20 +346,28 @@ public class Main {
         }
     }
 
-    /** The player hits the target (a player's name, or an entity's name or EntityList name) with the held item, on the server. */
-    private static void attack(EntityPlayerMP player, String name, float damage) {
-        Entity target = null;
+    /** The entity of that name (a player's name, or an entity's name or EntityList name) near the player, other than the player. */
+    private static Entity named(EntityPlayerMP player, String name) {
         for (Object o : player.field_70170_p.field_72996_f) {
             Entity e = (Entity) o;
-            if (target == null && e != player && (e.func_70005_c_().equals(name) || name.equals(EntityList.func_75621_b(e)))) target = e;
+            if (e != player && (e.func_70005_c_().equals(name) || name.equals(EntityList.func_75621_b(e)))) return e;
         }
-        if (target == null) {
-            System.out.println("No " + name + " here");
-            return;
-        }
-        ItemStack held = player.func_70694_bm();
-        if (target.func_70097_a(DamageSource.causePlayerDamage(player), damage) && held != null && target instanceof EntityLivingBase) {
-            held.func_77973_b().func_77644_a(held, (EntityLivingBase) target, player);
+        System.out.println("No " + name + " here");
+        return null;
+    }
+
+    /** The attacker hits the target on the server: with its held item and its attack damage (or the damage given),
+     *  or with "ki", by a Ki blast it fires (DBC's "EnergyAttack" damage from an EntityEnergyAtt). */
+    private static void hit(Entity attacker, Entity target, String[] w) {
+        if (attacker == null || target == null) return;
+        boolean ki = w[w.length - 1].equals("ki");
+        float damage = w.length > (ki ? 3 : 2) ? Float.parseFloat(w[2])
+                : attacker instanceof EntityLivingBase ? (float) ((EntityLivingBase) attacker).func_110148_a(SharedMonsterAttributes.field_111264_e).value() : 1.0F;
+        DamageSource source = ki ? new DamageSource("EnergyAttack", new EntityEnergyAtt(attacker.field_70170_p), attacker)
+                : new DamageSource(attacker instanceof EntityPlayer ? "player" : "mob", attacker, attacker);
+        ItemStack held = ki || !(attacker instanceof EntityLivingBase) ? null : ((EntityLivingBase) attacker).func_70694_bm();
+        if (target.func_70097_a(source, damage) && held != null && target instanceof EntityLivingBase) {
+            held.func_77973_b().func_77644_a(held, (EntityLivingBase) target, (EntityLivingBase) attacker);
         }
         if (target instanceof EntityLivingBase) System.out.println(target + " has " + ((EntityLivingBase) target).func_110143_aJ() + " health" + (target.field_70128_L ? " (dead)" : ""));
     }

@@ -11,6 +11,7 @@ import cpw.mods.fml.common.gameevent.TickEvent;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.IChatComponent;
@@ -35,6 +36,12 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
         super(world);
         this.name = name;
         this.entityUniqueID = uuid;
+    }
+
+    /** A player's own attack damage is 1 (a mob's 2). */
+    protected void func_110147_ax() {
+        super.func_110147_ax();
+        func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0D);
     }
 
     public String func_70005_c_() { return name; }

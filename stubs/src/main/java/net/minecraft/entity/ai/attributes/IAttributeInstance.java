@@ -3,4 +3,7 @@ package net.minecraft.entity.ai.attributes;
 
 public interface IAttributeInstance {
     void func_111128_a(double value);
+
+    /** Its value (the stand-in's reader, for the start). */
+    double value();
 }
