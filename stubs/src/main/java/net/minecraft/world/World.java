@@ -3,12 +3,16 @@ package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+
+import cpw.mods.fml.common.IWorldGenerator;
+import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.ITileEntityProvider;
@@ -35,6 +39,9 @@ public abstract class World implements IBlockAccess {
     private final Map<Long, TileEntity> tileEntities = new LinkedHashMap<Long, TileEntity>();
     /** The places of blocks that tick randomly. */
     private final Set<Long> randomTicking = new LinkedHashSet<Long>();
+    /** The chunks generated so far (server), and whether a generator is placing blocks now. */
+    private final Set<Long> chunks = new HashSet<Long>();
+    private boolean generating;
 
     public World(boolean isRemote, int dimensionId) {
         this.field_72995_K = isRemote;
@@ -54,7 +61,29 @@ public abstract class World implements IBlockAccess {
             clientWorld.func_72838_d(copy);
             clientEntities.put(entity, copy);
         }
+        if (entity instanceof EntityPlayer && !field_72995_K) generateAround(entity.field_70165_t, entity.field_70161_v);
         return true;
+    }
+
+    /** The server loads the chunks within view distance (10 chunks) of a place: those not generated yet are generated. */
+    public void generateAround(double x, double z) {
+        int cx = (int) Math.floor(x) >> 4, cz = (int) Math.floor(z) >> 4;
+        for (int i = cx - 10; i <= cx + 10; i++) {
+            for (int j = cz - 10; j <= cz + 10; j++) generateChunk(i, j);
+        }
+    }
+
+    /**
+     * A chunk of a server world is generated once: each registered IWorldGenerator runs for it with a random seeded from
+     * the chunk (no chunk providers here: null). Blocks the generators place elsewhere load no further chunks.
+     */
+    private void generateChunk(int chunkX, int chunkZ) {
+        if (field_72995_K || generating || !chunks.add((long) chunkX << 32 | chunkZ & 0xFFFFFFFFL)) return;
+        generating = true;
+        for (IWorldGenerator generator : GameRegistry.worldGenerators) {
+            generator.generate(new Random(chunkX * 341873128712L + chunkZ * 132897987541L), chunkX, chunkZ, this, null, null);
+        }
+        generating = false;
     }
 
     private static long key(int x, int y, int z) { return ((long) x << 38) | ((long) (y & 0xFFF) << 26) | (z & 0x3FFFFFFL); }
@@ -74,10 +103,12 @@ public abstract class World implements IBlockAccess {
     public TileEntity func_147438_o(int x, int y, int z) { return tileEntities.get(key(x, y, z)); }
 
     /**
-     * Sets a block: the old one is told (server) and its tile entity dropped, the new one gets its tile entity (both
-     * sides) and is told it was added (server); the client's copy gets the change. False when nothing changed.
+     * Sets a block (on the server its chunk is generated first): the old one is told (server) and its tile entity dropped,
+     * the new one gets its tile entity (both sides) and is told it was added (server); the client's copy gets the change.
+     * False when nothing changed.
      */
     public boolean func_147465_d(int x, int y, int z, Block block, int meta, int flags) {
+        generateChunk(x >> 4, z >> 4);
         long k = key(x, y, z);
         Block old = func_147439_a(x, y, z);
         int oldMeta = func_72805_g(x, y, z);

@@ -109,6 +109,7 @@ public class Main {
         loader.post(new FMLServerStartingEvent());
         if (dedicated) {
             mc = null;
+            this.server.field_71305_c[0].generateAround(0.5, 0.5); // the spawn chunks (a client start's player generates them on joining)
             System.out.println("Done: dedicated server started");
         } else {
             mc = new Minecraft();
