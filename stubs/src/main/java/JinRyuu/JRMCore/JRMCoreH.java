@@ -1,6 +1,9 @@
 // Stand-in for JRMCore's JRMCoreH: the player's DBC data in its PlayerPersisted compound, only the members this project calls.
 package JinRyuu.JRMCore;
 
+import java.util.Collections;
+import java.util.List;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
@@ -15,7 +18,7 @@ public class JRMCoreH {
     public static String[] PlyrSkills = new String[0];
     public static byte curRelease;
     public static int curTP;
-    /** Names and render data of the players around; no render data is synced here (nothing is drawn). */
+    /** Names and render data ("race;DNS;power type") of the players in the local player's world. */
     public static String[] plyrs;
     public static String[] data1 = new String[0];
     /** The charge of the transformation being ascended to (the local player's). */
@@ -82,11 +85,19 @@ public class JRMCoreH {
     /** The race a DNS code gives (its first digit). */
     public static int dnsRace(String dns) { return dns.isEmpty() ? 0 : Character.getNumericValue(dns.charAt(0)); }
 
-    /** JRMCore's client copy of the local player's data, as its sync from the server would leave it. */
+    /** JRMCore's client copy of the local player's data and of its world's players' render data, as its sync would leave them. */
     public static void syncClient(EntityPlayer player) {
         PlyrSkills = player == null ? new String[0] : PlyrSkills(player);
         curRelease = player == null ? 0 : getByte(player, "jrmcRelease");
         curTP = player == null ? 0 : getInt(player, "jrmcTpint");
+        List<EntityPlayer> around = player == null ? Collections.<EntityPlayer>emptyList() : player.field_70170_p.field_73010_i;
+        plyrs = player == null ? null : new String[around.size()];
+        data1 = new String[around.size()];
+        for (int i = 0; i < around.size(); i++) {
+            EntityPlayer p = around.get(i);
+            plyrs[i] = p.func_70005_c_();
+            data1[i] = getByte(p, "jrmcRace") + ";" + getString(p, "jrmcDNS") + ";" + getByte(p, "jrmcPwrtyp");
+        }
     }
 
     /** Forgets the client data of an earlier start in this JVM. */

@@ -12,8 +12,11 @@ import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.settings.GameSettings;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.MovingObjectPosition;
+import net.minecraftforge.client.event.RenderPlayerEvent;
+import net.minecraftforge.common.MinecraftForge;
 
 public class Minecraft {
     private static Minecraft instance;
@@ -59,8 +62,14 @@ public class Minecraft {
         }
     }
 
-    /** A frame: the open screen draws itself (its text is recorded by the font renderer). */
+    /**
+     * A frame: the world's players are drawn (Forge's RenderPlayerEvent.Pre for each; the own one only in third person),
+     * then the open screen draws itself (its text is recorded by the font renderer).
+     */
     public void draw() {
+        for (EntityPlayer player : field_71441_e.field_73010_i) {
+            if (player != field_71439_g || field_71474_y.field_74320_O != 0) MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Pre(player));
+        }
         if (field_71462_r == null) return;
         field_71466_p.drawn.clear();
         field_71462_r.func_73863_a(0, 0, 1.0F);

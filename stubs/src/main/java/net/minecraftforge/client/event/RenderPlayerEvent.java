@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.7.10's RenderPlayerEvent: a player is drawn (never here: nothing is drawn).
+// Stand-in for Forge 1.7.10's RenderPlayerEvent: a player is drawn (each frame; nothing is drawn here).
 package net.minecraftforge.client.event;
 
 import net.minecraft.entity.player.EntityPlayer;
