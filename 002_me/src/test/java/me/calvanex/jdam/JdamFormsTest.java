@@ -58,10 +58,7 @@ public class JdamFormsTest {
     }
 
     private static boolean said(EntityPlayer p, String text) {
-        for (String line : p.chat) {
-            if (line.contains(text)) return true;
-        }
-        return false;
+        return Chat.said(p, text);
     }
 
     private float health(String name) {

@@ -53,10 +53,7 @@ public class JdamJobsTest {
     }
 
     private boolean said(EntityPlayer p, String text) {
-        for (String line : p.chat) {
-            if (line.replaceAll("\u00a7.", "").contains(text)) return true;
-        }
-        return false;
+        return Chat.said(p, text);
     }
 
     private int pp(String key) {

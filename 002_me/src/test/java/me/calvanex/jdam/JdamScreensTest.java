@@ -51,10 +51,7 @@ public class JdamScreensTest {
     }
 
     private boolean said(String text) {
-        for (String line : player.chat) {
-            if (line.replaceAll("\u00a7.", "").contains(text)) return true;
-        }
-        return false;
+        return Chat.said(player, text);
     }
 
     /** J, then the state reply after 5 ticks and a frame drawn with it. */

@@ -72,10 +72,7 @@ public class JdamServerHandlersTest {
     }
 
     private void said(String text) {
-        for (String line : player.chat) {
-            if (line.replaceAll("\u00a7.", "").contains(text)) return;
-        }
-        throw new AssertionError("No chat \"" + text + "\" in " + player.chat);
+        if (!Chat.said(player, text)) throw new AssertionError("No chat \"" + text + "\" in " + player.chat);
     }
 
     private NBTTagCompound pp() {

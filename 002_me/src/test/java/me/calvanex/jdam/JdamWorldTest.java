@@ -52,10 +52,7 @@ public class JdamWorldTest {
     }
 
     private static boolean said(EntityPlayer p, String text) {
-        for (String line : p.chat) {
-            if (line.replaceAll("\u00a7.", "").contains(text)) return true;
-        }
-        return false;
+        return Chat.said(p, text);
     }
 
     private static int count(World world, Class<?> type) {
