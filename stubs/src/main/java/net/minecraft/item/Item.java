@@ -96,14 +96,8 @@ public class Item {
     /** Made by EnumHelper.addToolMaterial. */
     public static class ToolMaterial {
         private final String name;
-        private final float damage;
 
-        public ToolMaterial(String name, float damage) {
-            this.name = name;
-            this.damage = damage;
-        }
-
-        public float func_78000_c() { return damage; }
+        public ToolMaterial(String name) { this.name = name; }
 
         public String toString() { return name; }
     }
