@@ -94,17 +94,17 @@ public class PrivoviaJobsTest {
 		return seeds;
 	}
 
-	/** Farmland at 3 63 0 with the seeds planted on it (the crop at 3 64 0). */
+	/** Farmland at 1 63 0 with the seeds planted on it (the crop at 1 64 0). */
 	private void plant(ItemStack seeds) {
-		game.act("setblock 3 63 0 minecraft:farmland");
+		game.act("setblock 1 63 0 minecraft:farmland");
 		hold(seeds);
-		game.act("useon 3 63 0");
+		game.act("useon 1 63 0");
 	}
 
 	/** Bone meal on the crop until it is ripe (or, in mode 0, until it has spawned its mobs). */
 	private void boneMealUntilRipe() {
 		game.act("give minecraft:dye 7 15");
-		while (world.func_72805_g(3, 64, 0) < 7 && held() != null && count("Pig") == 0) game.act("useon 3 64 0");
+		while (world.func_72805_g(1, 64, 0) < 7 && held() != null && count("Pig") == 0) game.act("useon 1 64 0");
 	}
 
 	private void capturePig() {
@@ -205,25 +205,25 @@ public class PrivoviaJobsTest {
 	@Test
 	public void seedsPlantOnFarmlandGrowOnTicksAndARipeHarvestSpawnsThatManyPigs() throws Exception {
 		start();
-		game.act("setblock 3 63 0 minecraft:dirt");
+		game.act("setblock 1 63 0 minecraft:dirt");
 		hold(seeds("Pig", 2));
-		game.act("useon 3 63 0");
-		assertTrue(world.func_147437_c(3, 64, 0));
+		game.act("useon 1 63 0");
+		assertTrue(world.func_147437_c(1, 64, 0));
 		plant(seeds("Pig", 2));
 		assertNull(held());
-		TileMobcrops crop = (TileMobcrops) world.func_147438_o(3, 64, 0);
+		TileMobcrops crop = (TileMobcrops) world.func_147438_o(1, 64, 0);
 		assertEquals("Pig", crop.getid());
 		assertEquals(2, crop.getcount());
 		game.act("give minecraft:dye 1 15");
-		game.act("useon 3 64 0");
+		game.act("useon 1 64 0");
 		assertEquals(1, held().field_77994_a);
-		assertEquals(0, world.func_72805_g(3, 64, 0));
-		for (int ticks = 0; world.func_72805_g(3, 64, 0) < 7 && ticks < 5000000; ticks += 1000) game.tick(1000);
-		assertEquals(7, world.func_72805_g(3, 64, 0));
-		game.act("break 3 64 0");
+		assertEquals(0, world.func_72805_g(1, 64, 0));
+		for (int ticks = 0; world.func_72805_g(1, 64, 0) < 7 && ticks < 5000000; ticks += 1000) game.tick(1000);
+		assertEquals(7, world.func_72805_g(1, 64, 0));
+		game.act("break 1 64 0");
 		assertEquals(2, count("Pig"));
 		assertEquals("Pig seeds (Level 2)", name(dropped().get(0)));
-		assertTrue(world.func_147437_c(3, 64, 0));
+		assertTrue(world.func_147437_c(1, 64, 0));
 	}
 
 	@Test
@@ -231,14 +231,15 @@ public class PrivoviaJobsTest {
 		start("miscellaneous {", "I:\"Crop mode\"=2", "B:\"Enable bone meal on seeds\"=true", "}");
 		plant(seeds("Pig", 3));
 		boneMealUntilRipe();
-		game.act("break 3 64 0");
+		game.act("break 1 64 0");
 		assertEquals(0, count("Pig"));
-		ItemStack fruit = dropped().get(0);
 		assertEquals("Pig seeds (Level 3)", name(dropped().get(1)));
-		assertEquals("Pig fruit", name(fruit));
-		assertEquals(3, fruit.field_77994_a);
-		hold(fruit);
-		game.act("useon 3 63 0");
+		game.act("tick"); // the player beside the crop picks up the fruit and the seeds
+		assertTrue(dropped().isEmpty());
+		game.act("hotbar 1"); // slot 0 keeps the bone meal left
+		assertEquals("Pig fruit", name(held()));
+		assertEquals(3, held().field_77994_a);
+		game.act("useon 1 63 0");
 		assertEquals(1, count("Pig"));
 		assertEquals(2, held().field_77994_a);
 
@@ -246,7 +247,7 @@ public class PrivoviaJobsTest {
 		plant(seeds("Pig", 2));
 		boneMealUntilRipe();
 		assertEquals(2, count("Pig"));
-		assertEquals(0, world.func_72805_g(3, 64, 0));
+		assertEquals(0, world.func_72805_g(1, 64, 0));
 	}
 
 	@Test
@@ -263,8 +264,8 @@ public class PrivoviaJobsTest {
 	@Test
 	public void seedMakerAndCropKeepTheirDataWhenSavedAndTheBrokenSeedMakerDropsItsContents() throws Exception {
 		start();
-		game.act("setblock 1 64 0 privovia:seedmaker");
-		TileEntityMachine machine = (TileEntityMachine) world.func_147438_o(1, 64, 0);
+		game.act("setblock -5 64 0 privovia:seedmaker");
+		TileEntityMachine machine = (TileEntityMachine) world.func_147438_o(-5, 64, 0);
 		machine.func_70299_a(0, seeds("Pig", 4));
 		machine.settime(150);
 		NBTTagCompound nbt = new NBTTagCompound();
@@ -275,13 +276,13 @@ public class PrivoviaJobsTest {
 		assertEquals(150, loaded.gettime());
 		plant(seeds("Cow", 5));
 		nbt = new NBTTagCompound();
-		world.func_147438_o(3, 64, 0).func_145841_b(nbt);
+		world.func_147438_o(1, 64, 0).func_145841_b(nbt);
 		TileMobcrops crop = new TileMobcrops();
 		crop.func_145839_a(nbt);
 		assertEquals("Cow", crop.getid());
 		assertEquals(5, crop.getcount());
 		assertNull(crop.gettag());
-		game.act("break 1 64 0");
+		game.act("break -5 64 0");
 		assertEquals("Pig seeds (Level 4)", name(dropped().get(0)));
 		assertEquals(1, dropped().size() - 1);
 	}

@@ -7,6 +7,7 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.server.MinecraftServer;
 
 public class JRMCoreH {
     /** The six attribute keys: STR, DEX, CON, WIL, MND, SPI. */
@@ -71,7 +72,16 @@ public class JRMCoreH {
 
     public static boolean StusEfctsMe(int id) { return StusEfcts(id, StusEfctsMe()); }
 
-    public static String StusEfctsClient(EntityPlayer player) { return getString(player, "jrmcStatusEff"); }
+    /** A player's status effects; a client-world player's are those of the server's player of its UUID, which JRMCore sends the clients. */
+    public static String StusEfctsClient(EntityPlayer player) {
+        MinecraftServer server = MinecraftServer.func_71276_C();
+        if (player.field_70170_p.field_72995_K && server != null) {
+            for (Object p : server.func_71203_ab().field_72404_b) {
+                if (((EntityPlayer) p).func_110124_au().equals(player.func_110124_au())) return getString((EntityPlayer) p, "jrmcStatusEff");
+            }
+        }
+        return getString(player, "jrmcStatusEff");
+    }
 
     /** Whether status effect id is among the effects; the stand-in's code of effect n is the letter 'A' + n. */
     public static boolean StusEfcts(int id, String effects) { return effects.indexOf('A' + id) >= 0; }

@@ -42,9 +42,10 @@ public class PrimalLibTest {
         for (String name : GameRegistry.items.keySet()) if (name.startsWith("PLib:")) plib++;
         assertEquals(3003, plib);
         assertEquals("item.blank499_weight", GameRegistry.findItem("PLib:blank499_weight").func_77658_a());
-        assertEquals("plib:textures/armor/0_1jbra.png", texture("aloha_chest"));
-        assertEquals("plib:textures/armor/0_2jbra.png", texture("aloha_legs"));
-        assertEquals("plib:textures/armor/blank/0_2jbra.png", texture("blank7_legs"));
+        assertEquals("plib:textures/armor/aloha_1jbra.png", texture("aloha_chest"));
+        assertEquals("plib:textures/armor/aloha_2jbra.png", texture("aloha_legs"));
+        assertEquals("plib:textures/armor/blank/blank7_1jbra.png", texture("blank7_chest"));
+        assertEquals("plib:textures/armor/blank/blank7_2jbra.png", texture("blank7_legs"));
         assertEquals("plib:textures/armor/blank/blank7_1jbra.png", texture("blank7_headwear"));
         assertEquals("plib:textures/armor/blank/blank7_bodysuitjbra.png", texture("blank7_suit"));
         assertEquals("plib:textures/armor/blank/blank7_weightjbra.png", texture("blank7_weight"));

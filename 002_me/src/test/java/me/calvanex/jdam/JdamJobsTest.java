@@ -43,8 +43,6 @@ public class JdamJobsTest {
         game = Main.start("--gameDir", dir.getRoot().getPath());
         player = game.player(null);
         client = game.mc.field_71439_g;
-        JRMCoreH.setInt(0, player, "jrmcTpint");
-        JRMCoreH.setInt(0, client, "jrmcTpint");
     }
 
     private void use(String item, int count) {

@@ -26,7 +26,6 @@ import org.junit.rules.TemporaryFolder;
 
 /** The key and button chains of 002_me from the client start: M5, M9-M14, M19 (Dende screen), M20. */
 public class JdamScreensTest {
-    private static final String DNS = "010000000000410016nKR0rgre00000000000000000000100001";
     @Rule
     public TemporaryFolder dir = new TemporaryFolder();
     private Main game;
@@ -37,7 +36,6 @@ public class JdamScreensTest {
         game = Main.start("--gameDir", dir.getRoot().getPath());
         player = game.player(null);
         set("jrmcTpint", 0);
-        JRMCoreH.setString(DNS, player, "jrmcDNS");
     }
 
     /** DBC and JDE data of the player, on the server's copy and the client's. */
@@ -87,6 +85,12 @@ public class JdamScreensTest {
         for (GuiButton b : game.mc.field_71462_r.buttons()) ids.add(b.field_146127_k);
         assertTrue(ids.contains(11) && ids.contains(9) && !ids.contains(10));
         assertTrue(game.mc.field_71466_p.drawn.contains("Destroyer") && game.mc.field_71466_p.drawn.contains("God Ki"));
+        game.act("click 11");
+        ready();
+        game.act("hold N 10");
+        assertEquals(2, pp("JdamState"));
+        assertTrue(said("Ascended to Destroyer"));
+        assertEquals(JdamCoreHandler.formDNS[0][4].substring(7, 12), JRMCoreH.getString(player, "jrmcDNS").substring(7, 12)); // its hair colour, spliced into the player's DNS
     }
 
     @Test
@@ -119,6 +123,7 @@ public class JdamScreensTest {
     public void holdingNAscendsIntoTheSelectedFormAndMDescendsToBase() {
         set("jrmcTpint", 1000000);
         set("Mys", 1);
+        String dns = JRMCoreH.getString(player, "jrmcDNS"); // the player's own, from its creation
         ready();
         select(10);
         game.act("hold N 10");
@@ -127,7 +132,7 @@ public class JdamScreensTest {
         JRMCoreH.setString("01000000XD0A410016nKR0XD0A00000000000000000XD0A0XD0A", player, "jrmcDNS");
         game.act("key M");
         assertEquals(0, pp("JdamState"));
-        assertEquals(DNS, JRMCoreH.getString(player, "jrmcDNS"));
+        assertEquals(dns, JRMCoreH.getString(player, "jrmcDNS"));
         assertTrue(said("Descended from Mystic"));
     }
 
@@ -190,15 +195,16 @@ public class JdamScreensTest {
 
     @Test
     public void holdingKiAscendStepsKaioKenUpToTheLearntLevel() {
-        ready();
         JRMCoreH.setString("KK1", player, "jrmcSSlts");
-        game.act("hold KiAscend 20");
-        assertEquals(0, pp("KaioKenSt")); // JRMCore's Kaio-ken setting "K0" is off
         JRMCoreH.setString("K0", player, "jrmcSettings");
-        game.act("hold KiAscend 20");
+        game.act("hold KiAscend 20"); // the first action: JRMCore's key bindings are made when the client starts
         assertEquals(2, pp("KaioKenSt"));
         assertTrue(said("Kaio-ken times 2!") && said("Kaio-ken times 3!"));
         assertFalse(said("Kaio-ken times 10!"));
+        set("KaioKenSt", 0);
+        JRMCoreH.setString("", player, "jrmcSettings"); // JRMCore's Kaio-ken setting "K0" is off
+        game.act("hold KiAscend 20");
+        assertEquals(0, pp("KaioKenSt"));
     }
 
     @Test

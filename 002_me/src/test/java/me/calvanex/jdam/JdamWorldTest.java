@@ -29,7 +29,6 @@ import net.minecraft.init.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 import cpw.mods.fml.common.network.simpleimpl.IMessage;
@@ -146,10 +145,12 @@ public class JdamWorldTest {
         EntityPlayerMP a = server.player("A"), b = server.player("B");
         JRMCoreH.setInt(20, b, JRMCoreH.AttrbtNbtI[2]); // maximum body 200
         JRMCoreH.setInt(100, a, "jrmcBdy");
-        a.field_71071_by.field_70460_b[3] = new ItemStack(RegisterItems.Potara);
+        server.act("as A give Potara");
+        server.act("as A use");
         server.act("as A interact B");
         assertEquals(0, JRMCoreH.getInt(a, "JDEFusion"));
-        b.field_71071_by.field_70460_b[3] = new ItemStack(RegisterItems.Potara);
+        server.act("as B give Potara");
+        server.act("as B use");
         server.act("as A interact B");
         assertEquals(300, JRMCoreH.getInt(a, "jrmcBdy"));
         for (EntityPlayer p : new EntityPlayer[] {a, b}) {
@@ -195,16 +196,16 @@ public class JdamWorldTest {
         assertEquals(Blocks.field_150348_b, overworld.func_147439_a(69, 215, 49));
         assertEquals(1, count(overworld, JwanMasterMob.class));
         assertEquals(1, count(game.mc.field_71441_e, JwanMasterMob.class)); // the client's copy
-        player.func_71027_c(1);
+        game.act("dim 1");
         World end = player.field_70170_p;
         assertEquals(Blocks.field_150347_e, end.func_147439_a(10000, 68, 0)); // Sun planet
         assertEquals(Blocks.field_150348_b, end.func_147439_a(10150, 64, 150)); // Yardrat: stone core, dirt crust, grass on top
         assertEquals(Blocks.field_150346_d, end.func_147439_a(10150, 58, 150));
         assertEquals(Blocks.field_150349_c, end.func_147439_a(10150, 70, 150));
-        player.func_71027_c(22);
+        game.act("dim 22");
         assertEquals(BlocksJRMC.BlockColoredStone2, player.field_70170_p.func_147439_a(1000000, 100, -3702));
         assertEquals(BlocksJRMC.BlockColoredStone2, player.field_70170_p.func_147439_a(999980, 100, -3713));
-        player.func_71027_c(0);
+        game.act("dim 0");
         assertEquals(1, count(overworld, JwanMasterMob.class));
     }
 
@@ -228,9 +229,16 @@ public class JdamWorldTest {
     @Test
     public void aurasAndTheMajinRenderRunWithoutErrorForAPlayerInThoseStates() throws Exception {
         Main game = start();
-        JRMCoreH.setInt(1, game.mc.field_71439_g, "JdamRace"); // a Majin human: the Majin body look "$?!_"
-        JRMCoreH.setInt(1, game.mc.field_71439_g, "JdamPassiveState"); // God Ki: its aura "$$$_"
-        game.mc.field_71474_y.field_74320_O = 1; // third person: the own player is drawn each frame
+        game.act("/jdamrace Player Majin"); // a Majin human: the Majin body look "$?!_"
+        game.act("dbc jrmcRelease 50");
+        game.act("dbc jrmcEnrgy 1000");
+        game.act("give GodKi");
+        game.act("use");
+        game.act("key J");
+        game.act("tick 6");
+        game.act("click 9");
+        game.act("hold N 10"); // God Ki on the server: its aura "$$$_"
+        game.act("key F5"); // third person: the own player is drawn each frame
         PrintStream out = System.out, err = System.err;
         ByteArrayOutputStream printed = new ByteArrayOutputStream(), errors = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true));

@@ -69,6 +69,8 @@ public class DblJobsTest {
 
     @Test
     public void skillItemsAddTheirCodeOnce() {
+        use("GF1"); // a new player's first action: its data is kept from the join
+        assertEquals("GF0,", JRMCoreH.getString(player, "jrmcSSlts"));
         JRMCoreH.setString("KK0,", player, "jrmcSSlts");
         JRMCoreH.setString("KK0,", client, "jrmcSSlts");
         use("GF2");

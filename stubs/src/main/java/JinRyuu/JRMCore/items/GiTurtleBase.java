@@ -4,10 +4,10 @@ package JinRyuu.JRMCore.items;
 import net.minecraft.item.ItemArmor;
 
 public class GiTurtleBase extends ItemArmor {
-    public int na;
+    public String na;
 
     public GiTurtleBase(ItemArmor.ArmorMaterial material, int na, int type, String name) {
         super(material, 0, type);
-        this.na = na;
+        this.na = name;
     }
 }

@@ -2,6 +2,7 @@
 package net.minecraft.entity;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -70,6 +71,8 @@ public abstract class EntityLivingBase extends Entity {
     }
 
     public void func_70690_d(PotionEffect effect) { activePotions.put(effect.func_76456_a(), effect); }
+
+    public Collection<PotionEffect> func_70651_bq() { return activePotions.values(); }
 
     public boolean func_70644_a(Potion potion) { return activePotions.containsKey(potion.field_76415_H); }
 

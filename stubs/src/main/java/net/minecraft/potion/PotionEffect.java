@@ -19,5 +19,5 @@ public class PotionEffect {
     /** One tick of the effect: false once it has run out. */
     public boolean func_76455_a(EntityLivingBase entity) { return --duration > 0; }
 
-    public String toString() { return "potion " + id + " x" + duration + " amplifier " + amplifier; }
+    public String toString() { return "potion " + id + " amplifier " + amplifier + ", " + duration + " ticks left"; }
 }

@@ -11,6 +11,7 @@ public class Keyboard {
     public static final int KEY_N = 49;
     public static final int KEY_COMMA = 51;
     public static final int KEY_PERIOD = 52;
+    public static final int KEY_F5 = 63;
 
     /** The code of a key by its name ("J", "COMMA", "ESCAPE"), or 0 when this stand-in does not know it. */
     public static int getKeyIndex(String name) {

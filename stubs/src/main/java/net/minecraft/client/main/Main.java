@@ -19,6 +19,7 @@ import JinRyuu.DragonBC.common.DBCClient;
 import JinRyuu.DragonBC.common.DBCKiTech;
 import JinRyuu.JRMCore.JRMCoreClient;
 import JinRyuu.JRMCore.JRMCoreH;
+import JinRyuu.JRMCore.JRMCoreKeyHandler;
 import JinRyuu.JRMCore.entity.EntityEnergyAtt;
 
 import cpw.mods.fml.common.FMLCommonHandler;
@@ -118,6 +119,7 @@ public class Main {
         } else {
             mc = new Minecraft();
             JRMCoreClient.mc = DBCClient.mc = mc;
+            new JRMCoreKeyHandler(); // JRMCore's client init makes its key bindings
             UUID uuid = UUID.nameUUIDFromBytes(("OfflinePlayer:" + username).getBytes("UTF-8"));
             mc.field_71441_e = new WorldClient(0);
             this.server.field_71305_c[0].clientWorld = mc.field_71441_e;
@@ -309,8 +311,12 @@ public class Main {
                 if (w[2].matches("-?\\d+")) JRMCoreH.setInt(Integer.parseInt(w[2]), p, w[1]);
                 else JRMCoreH.setString(w[2], p, w[1]);
             }
+        } else if (w[0].equals("dim") && w.length > 1) {
+            player.func_71027_c(i(w[1]));
+            System.out.println(player.func_70005_c_() + " is in dimension " + player.field_71093_bK);
         } else if (w[0].equals("nbt")) {
             System.out.println("PlayerPersisted: " + player.getEntityData().func_74775_l("PlayerPersisted"));
+            System.out.println("Potion effects: " + player.func_70651_bq());
         } else if (w[0].equals("quit")) {
             running = false;
         } else {
@@ -330,6 +336,7 @@ public class Main {
             mc.field_71462_r.key(name.length() == 1 ? Character.toLowerCase(name.charAt(0)) : 0, code);
         } else {
             KeyBinding.setKey(code, true);
+            if (code == Keyboard.KEY_F5) mc.field_71474_y.field_74320_O = (mc.field_71474_y.field_74320_O + 1) % 3; // first person, third person behind, in front
             FMLCommonHandler.instance().bus().post(new InputEvent.KeyInputEvent());
         }
         SimpleNetworkWrapper.deliver();

@@ -14,6 +14,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -36,6 +37,10 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
         super(world);
         this.name = name;
         this.entityUniqueID = uuid;
+        // Forge's persisted compound, with the DNS (looks) that DBC's character creation gives every character
+        NBTTagCompound persisted = new NBTTagCompound();
+        persisted.func_74778_a("jrmcDNS", "0000000000000000000000000000000000000000000000000000");
+        getEntityData().func_74782_a(PERSISTED_NBT_TAG, persisted);
     }
 
     /** A player's own attack damage is 1 (a mob's 2). */
