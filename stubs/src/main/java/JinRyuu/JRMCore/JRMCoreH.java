@@ -25,12 +25,8 @@ public class JRMCoreH {
     /** The charge of the transformation being ascended to (the local player's). */
     public static int TransSaiCurRg;
 
-    /** The player's PlayerPersisted compound, made and attached when missing. */
-    private static NBTTagCompound data(EntityPlayer player) {
-        NBTTagCompound entityData = player.getEntityData();
-        if (!entityData.func_74764_b("PlayerPersisted")) entityData.func_74782_a("PlayerPersisted", new NBTTagCompound());
-        return entityData.func_74775_l("PlayerPersisted");
-    }
+    /** The player's PlayerPersisted compound (every player has it from its creation). */
+    private static NBTTagCompound data(EntityPlayer player) { return player.getEntityData().func_74775_l(EntityPlayer.PERSISTED_NBT_TAG); }
 
     public static int getInt(EntityPlayer player, String key) { return data(player).func_74762_e(key); }
 
@@ -72,15 +68,11 @@ public class JRMCoreH {
 
     public static boolean StusEfctsMe(int id) { return StusEfcts(id, StusEfctsMe()); }
 
-    /** A player's status effects; a client-world player's are those of the server's player of its UUID, which JRMCore sends the clients. */
+    /** A player's status effects; a client-world player's are those of the server's player of its name, which JRMCore sends the clients. */
     public static String StusEfctsClient(EntityPlayer player) {
         MinecraftServer server = MinecraftServer.func_71276_C();
-        if (player.field_70170_p.field_72995_K && server != null) {
-            for (Object p : server.func_71203_ab().field_72404_b) {
-                if (((EntityPlayer) p).func_110124_au().equals(player.func_110124_au())) return getString((EntityPlayer) p, "jrmcStatusEff");
-            }
-        }
-        return getString(player, "jrmcStatusEff");
+        EntityPlayer onServer = player.field_70170_p.field_72995_K && server != null ? server.func_71203_ab().func_152612_a(player.func_70005_c_()) : null;
+        return getString(onServer != null ? onServer : player, "jrmcStatusEff");
     }
 
     /** Whether status effect id is among the effects; the stand-in's code of effect n is the letter 'A' + n. */
