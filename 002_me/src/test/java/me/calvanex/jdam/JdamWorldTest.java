@@ -17,6 +17,7 @@ import me.calvanex.jdam.mob.EntityShadowMob2;
 import me.calvanex.jdam.mob.EntityShadowMob3;
 import me.calvanex.jdam.mob.EntityShadowMob4;
 import me.calvanex.jdam.mob.JwanMasterMob;
+import me.calvanex.jdam.mob.RenderShadow;
 import me.calvanex.jdam.network.NetworkHandler;
 import me.calvanex.jdam.proxy.training.MessageTraEasy;
 import me.calvanex.jdam.proxy.training.MessageTraHard;
@@ -31,6 +32,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.world.World;
 
+import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.network.simpleimpl.IMessage;
 
 import org.junit.Rule;
@@ -227,7 +229,7 @@ public class JdamWorldTest {
     }
 
     @Test
-    public void aurasAndTheMajinRenderRunWithoutErrorForAPlayerInThoseStates() throws Exception {
+    public void aurasTheMajinRenderAndTheMobModelsRunWithoutError() throws Exception {
         Main game = start();
         game.act("/jdamrace Player Majin"); // a Majin human: the Majin body look "$?!_"
         game.act("dbc jrmcRelease 50");
@@ -238,7 +240,10 @@ public class JdamWorldTest {
         game.act("tick 6");
         game.act("click 9");
         game.act("hold N 10"); // God Ki on the server: its aura "$$$_"
-        game.act("key F5"); // third person: the own player is drawn each frame
+        game.act("key F5"); // third person: the own player is drawn each frame, with SSDestoyer
+        game.act("spawn jdam.EntityShigarakiMob");
+        game.act("spawn jdam.EntityShadowMob"); // mobs are drawn each frame with their models (JwanMasterMob is there from the start)
+        assertTrue(RenderingRegistry.renderers.get(EntityShadowMob4.class) instanceof RenderShadow);
         PrintStream out = System.out, err = System.err;
         ByteArrayOutputStream printed = new ByteArrayOutputStream(), errors = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true));

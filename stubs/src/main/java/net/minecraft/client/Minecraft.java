@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.7.10's Minecraft: the client, its world, player and running state.
 package net.minecraft.client;
 
+import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.gameevent.TickEvent;
 
@@ -10,8 +11,11 @@ import net.minecraft.client.gui.GuiIngame;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.settings.GameSettings;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.MovingObjectPosition;
@@ -64,9 +68,16 @@ public class Minecraft {
 
     /**
      * A frame: the world's players are drawn (Forge's RenderPlayerEvent.Pre for each; the own one only in third person),
-     * then the open screen draws itself (its text is recorded by the font renderer).
+     * and its other entities by the renderer registered for their class; then the open screen draws itself (its text is
+     * recorded by the font renderer).
      */
     public void draw() {
+        for (Object o : field_71441_e.field_72996_f) {
+            Entity entity = (Entity) o;
+            Render render = RenderingRegistry.renderers.get(entity.getClass());
+            if (render != null) render.func_76986_a(entity, entity.field_70165_t - RenderManager.field_78725_b,
+                    entity.field_70163_u - RenderManager.field_78726_c, entity.field_70161_v - RenderManager.field_78723_d, entity.field_70177_z, 1.0F);
+        }
         for (EntityPlayer player : field_71441_e.field_73010_i) {
             if (player != field_71439_g || field_71474_y.field_74320_O != 0) MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Pre(player));
         }

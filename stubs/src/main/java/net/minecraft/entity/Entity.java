@@ -35,6 +35,10 @@ public abstract class Entity {
     public boolean field_70145_X;
     public boolean field_70160_al;
     public boolean field_98038_p;
+    public float field_70177_z;
+    public float field_70125_A;
+    /** Its age in ticks. */
+    public int field_70173_aa;
     protected UUID entityUniqueID = UUID.randomUUID();
     private final NBTTagCompound customEntityData = new NBTTagCompound();
     protected boolean sneaking;
@@ -52,6 +56,7 @@ public abstract class Entity {
     public void func_70106_y() { field_70128_L = true; }
 
     public void func_70071_h_() {
+        field_70173_aa++;
     }
 
     public void func_70105_a(float width, float height) {
@@ -63,6 +68,8 @@ public abstract class Entity {
         field_70169_q = field_70142_S = x;
         field_70167_r = field_70137_T = y;
         field_70166_s = field_70136_U = z;
+        field_70177_z = yaw;
+        field_70125_A = pitch;
         func_70107_b(x, y, z);
     }
 

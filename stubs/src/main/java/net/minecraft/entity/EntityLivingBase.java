@@ -25,6 +25,11 @@ public abstract class EntityLivingBase extends Entity {
     private final Map<Integer, PotionEffect> activePotions = new LinkedHashMap<Integer, PotionEffect>();
     private final Map<String, Attribute> attributes = new HashMap<String, Attribute>();
     private float health = 20.0F;
+    /** Limb swing and its amount, head and body yaw: nothing walks or turns here, so they stay as the entity began. */
+    public float field_70754_ba;
+    public float field_70721_aZ;
+    public float field_70759_as;
+    public float field_70761_aq;
 
     /** The entity's attributes are set up, then it starts with its maximum health. */
     public EntityLivingBase(World world) {

@@ -5,16 +5,24 @@ import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.FMLCommonHandler;
 
 import me.calvanex.jdam.Main;
-import me.calvanex.jdam.Models.AniTest2;
 import me.calvanex.jdam.Models.DendeAdult;
+import me.calvanex.jdam.Models.Shigaraki;
 import me.calvanex.jdam.client.handler.KeyInputEventHandler;
 import me.calvanex.jdam.client.settings.KeyBindings;
 import me.calvanex.jdam.event.AuraCliTicH;
 import me.calvanex.jdam.event.JDAMEH;
 import me.calvanex.jdam.event.RenderPlayerEvent;
+import me.calvanex.jdam.mob.EntityShadowMob;
+import me.calvanex.jdam.mob.EntityShadowMob1;
+import me.calvanex.jdam.mob.EntityShadowMob2;
+import me.calvanex.jdam.mob.EntityShadowMob3;
+import me.calvanex.jdam.mob.EntityShadowMob4;
 import me.calvanex.jdam.mob.EntityShigarakiMob;
 import me.calvanex.jdam.mob.JwanMasterMob;
 import me.calvanex.jdam.mob.RenderJwanMaster;
+import me.calvanex.jdam.mob.RenderShadow;
+
+import net.minecraft.client.model.ModelBiped;
 
 import net.minecraftforge.common.MinecraftForge;
 
@@ -25,8 +33,13 @@ public class ClientProxy extends CommonProxy
     @Override
     public void registerRenderThings()
     {
-	  RenderingRegistry.registerEntityRenderingHandler(EntityShigarakiMob.class, new RenderShigaraki(new AniTest2(), 5));
+	  RenderingRegistry.registerEntityRenderingHandler(EntityShigarakiMob.class, new RenderShigaraki(new Shigaraki(), 5));
 	  RenderingRegistry.registerEntityRenderingHandler(JwanMasterMob.class, new RenderJwanMaster(new DendeAdult(), 6));
+	  RenderingRegistry.registerEntityRenderingHandler(EntityShadowMob.class, new RenderShadow(new ModelBiped(), 0.5F));
+	  RenderingRegistry.registerEntityRenderingHandler(EntityShadowMob1.class, new RenderShadow(new ModelBiped(), 0.5F));
+	  RenderingRegistry.registerEntityRenderingHandler(EntityShadowMob2.class, new RenderShadow(new ModelBiped(), 0.5F));
+	  RenderingRegistry.registerEntityRenderingHandler(EntityShadowMob3.class, new RenderShadow(new ModelBiped(), 0.5F));
+	  RenderingRegistry.registerEntityRenderingHandler(EntityShadowMob4.class, new RenderShadow(new ModelBiped(), 0.5F));
     }
  
     @Override

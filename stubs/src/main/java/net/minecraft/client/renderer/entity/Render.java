@@ -5,8 +5,11 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 public abstract class Render {
-    public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
-    }
+    protected RenderManager field_76990_c;
+
+    public abstract void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks);
 
     protected abstract ResourceLocation func_110775_a(Entity entity);
+
+    public void func_76976_a(RenderManager manager) { field_76990_c = manager; }
 }

@@ -2,6 +2,7 @@
 package net.minecraft.client.renderer.entity;
 
 public class RenderManager {
+    public static RenderManager field_78727_a = new RenderManager();
     public static double field_78725_b;
     public static double field_78726_c;
     public static double field_78723_d;
