@@ -5,6 +5,7 @@ import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.gameevent.TickEvent;
 
+import net.minecraft.client.entity.AbstractClientPlayer;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiIngame;
@@ -13,14 +14,13 @@ import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.client.renderer.entity.RenderPlayer;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.MovingObjectPosition;
-import net.minecraftforge.client.event.RenderPlayerEvent;
-import net.minecraftforge.common.MinecraftForge;
 
 public class Minecraft {
     private static Minecraft instance;
@@ -35,6 +35,8 @@ public class Minecraft {
     public TextureManager field_71446_o = new TextureManager();
     public GameSettings field_71474_y = new GameSettings();
     public GuiIngame field_71456_v = new GuiIngame();
+    /** Draws the world's players. */
+    private final RenderPlayer renderPlayer = new RenderPlayer();
     /** The scaled size screens are laid out in (854x480 at GUI scale 2). */
     public static final int WIDTH = 427, HEIGHT = 240;
 
@@ -67,7 +69,7 @@ public class Minecraft {
     }
 
     /**
-     * A frame: the world's players are drawn (Forge's RenderPlayerEvent.Pre for each; the own one only in third person),
+     * A frame: the world's players are drawn by a RenderPlayer (the own one only in third person),
      * and its other entities by the renderer registered for their class; then the open screen draws itself (its text is
      * recorded by the font renderer).
      */
@@ -79,7 +81,8 @@ public class Minecraft {
                     entity.field_70163_u - RenderManager.field_78726_c, entity.field_70161_v - RenderManager.field_78723_d, entity.field_70177_z, 1.0F);
         }
         for (EntityPlayer player : field_71441_e.field_73010_i) {
-            if (player != field_71439_g || field_71474_y.field_74320_O != 0) MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Pre(player));
+            if (player != field_71439_g || field_71474_y.field_74320_O != 0) renderPlayer.func_76986_a((AbstractClientPlayer) player, player.field_70165_t - RenderManager.field_78725_b,
+                    player.field_70163_u - RenderManager.field_78726_c, player.field_70161_v - RenderManager.field_78723_d, player.field_70177_z, 1.0F);
         }
         if (field_71462_r == null) return;
         field_71466_p.drawn.clear();
