@@ -2,12 +2,15 @@ package privovia;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -127,6 +130,18 @@ public class PrivoviaJobsTest {
 		assertEquals("Pig ball", name(game.mc.field_71439_g.func_70694_bm()));
 		game.tick(1);
 		assertEquals(0, count("Pig"));
+		game.act("join Bob"); // a player has no EntityList name: the ball leaves it alone
+		game.act("give mob_ball");
+		PrintStream err = System.err;
+		ByteArrayOutputStream errors = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(errors, true));
+		try {
+			game.act("interact Bob");
+		} finally {
+			System.setErr(err);
+		}
+		assertEquals("", errors.toString());
+		assertEquals(0, held().func_77960_j());
 	}
 
 	@Test
@@ -223,6 +238,7 @@ public class PrivoviaJobsTest {
 		game.act("break 1 64 0");
 		assertEquals(2, count("Pig"));
 		assertEquals("Pig seeds (Level 2)", name(dropped().get(0)));
+		for (Object e : game.mc.field_71441_e.field_72996_f) assertFalse(e instanceof EntityItem); // the drops are the server's only
 		assertTrue(world.func_147437_c(1, 64, 0));
 	}
 

@@ -105,7 +105,7 @@ public class MobCropsBush extends BlockCrops implements ITileEntityProvider
     public boolean removedByPlayer(World worldIn, EntityPlayer player, int x, int y, int z, boolean willHarvest)
     {
 
-        if(!player.field_71075_bZ.field_75098_d)
+        if(!player.field_71075_bZ.field_75098_d && !worldIn.field_72995_K)
         {
     		ItemStack stack = new ItemStack(this.getSeed());
     		TileEntity tileentity = worldIn.func_147438_o(x,y,z);

@@ -19,7 +19,7 @@ public class Ball_Interact {
 	{
 		ItemStack stack = e.entityPlayer.func_70694_bm();
 		if(stack != null && stack.func_77973_b() instanceof Mob_Ball_Empty 
-				&& stack.func_77960_j() == 0 && ((CommonProxy.useWhitelist && CommonProxy.whitelist.contains(this.name(e)))
+				&& stack.func_77960_j() == 0 && getEntityString(e.target) != null && ((CommonProxy.useWhitelist && CommonProxy.whitelist.contains(this.name(e)))
 				|| (!CommonProxy.useWhitelist && !CommonProxy.removelist.contains(this.name(e)))))
 		{
 			e.target.func_70106_y();

@@ -32,9 +32,9 @@ public class spawn {
 			if (newY > parY + 2D)newY = parY + 2D;
 			mob.func_70012_b(newX, newY, newZ, worldIn.field_73012_v.nextFloat() * 360.0F, 0.0F);
 			EntityLiving living = mob instanceof EntityLiving ? (EntityLiving)mob : null;
-			if (living != null) ((EntityLiving)mob).func_110161_a((IEntityLivingData)null);
+			if (living != null && tag == null) ((EntityLiving)mob).func_110161_a((IEntityLivingData)null);
 			if ((living != null && canSpawn(living)) || living == null)worldIn.func_72838_d(mob);
-		}}catch(Exception e){}
+		}}catch(Exception e){e.printStackTrace();}
 	}
 	public static boolean canSpawn(EntityLiving l) {return l.field_70170_p.func_72945_a(l, l.field_70121_D).isEmpty();}
 	

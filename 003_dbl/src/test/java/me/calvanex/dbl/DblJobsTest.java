@@ -48,6 +48,9 @@ public class DblJobsTest {
         assertEquals(10500, JRMCoreH.getInt(player, "jrmcTpint"));
         use("LTP13");
         assertEquals(1000010500, JRMCoreH.getInt(player, "jrmcTpint"));
+        use("LTP13");
+        use("LTP7");
+        assertEquals(Integer.MAX_VALUE, JRMCoreH.getInt(player, "jrmcTpint")); // TP stops at the largest int
     }
 
     @Test
@@ -120,6 +123,8 @@ public class DblJobsTest {
         assertTrue(player.func_70644_a(Potion.field_76420_g));
         use("HalfSenzu");
         assertEquals(DBCLHandler.getMaxBody(player) * 3 / 2, JRMCoreH.getInt(player, "jrmcBdy"));
+        use("ShenSenzu");
+        assertEquals(1020, JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[2])); // "Adds 1,000 Con"
     }
 
     @Test

@@ -22,8 +22,8 @@ public class ShenSenzu
 		JRMCoreH.setInt(CurSta + DBCLHandler.getMaxStamina(player), player, "jrmcStamina");
 		JRMCoreH.setInt(CurBody + DBCLHandler.getMaxBody(player), player, "jrmcBdy");
 		JRMCoreH.setInt(CurEne + DBCLHandler.getMaxEnergy(player), player, "jrmcEnrgy");
-		int ConAmount = JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[3]);
-		JRMCoreH.setInt(ConAmount + 1000, player, JRMCoreH.AttrbtNbtI[3]);
+		int ConAmount = JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[2]);
+		JRMCoreH.setInt(ConAmount + 1000, player, JRMCoreH.AttrbtNbtI[2]);
 		--stack.field_77994_a;
 		return stack;
 	}
