@@ -22,13 +22,13 @@ public class Fusion {
 
 
             EntityPlayer Player1 = Minecraft.func_71410_x().field_71439_g;
-            EntityPlayer Player2 = Minecraft.func_71410_x().field_71439_g;
+            EntityPlayer Player2 = Minecraft.func_71410_x().field_71441_e.func_72924_a(player2);
             NBTTagCompound nbt1 = Player1.getEntityData().func_74775_l("PlayerPersisted");
             int Player1Str = nbt1.func_74762_e("jrmcStrI");
             System.out.println("Plyr1:" + Player1Str);
             if(Player1.func_70005_c_().equals(player1)) {
                 System.out.println("Plyr1:" + Player1Str);
-                if(Player2.func_70005_c_().equals(player2)){
+                if(Player2 != null && Player2.func_70005_c_().equals(player2)){
                     int Player2Str = JRMCoreH.getInt(Player2, JRMCoreH.AttrbtNbtI[0]);
 
                     System.out.println("Plyr2:" + Player2Str);

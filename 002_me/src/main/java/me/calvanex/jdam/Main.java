@@ -45,7 +45,7 @@ import org.apache.commons.io.IOUtils;
 @Mod(modid = "jdam", name = "Rowan's DBC Essentials (DBC Legacy)", version = "1.0.0")
 public class Main {
     public static String ModVer = "1.0.0";
-    @Mod.Instance("DBCjcraft")
+    @Mod.Instance("jdam")
     public static Main instance;
     @SidedProxy(clientSide="me.calvanex.jdam.proxy.ClientProxy", serverSide = "me.calvanex.jdam.proxy.ServerProxy")
     public static IProxy proxy;

@@ -25,7 +25,7 @@ public class RocTP extends CommandBase
     
     public void func_71515_b(ICommandSender isender, String[] args)
     {
-        String number = args[1];
+        String number = args.length > 1 ? args[1] : "";
         int TP = 0;
         EntityPlayerMP p;
         if (args.length > 0){
@@ -56,7 +56,7 @@ public class RocTP extends CommandBase
     
     public boolean func_71519_b(ICommandSender sender)
     {
-        return true;
+        return super.func_71519_b(sender);
     }
     
     public List func_71516_a(ICommandSender sender, String[] args)

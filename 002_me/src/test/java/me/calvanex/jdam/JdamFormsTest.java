@@ -72,9 +72,9 @@ public class JdamFormsTest {
     public void mysticDrainsKiEveryFiveSecondsAndRevertsToBaseAtZeroKi() {
         set(player, "Mys", 1);
         set(player, "JdamStateSelected", 1);
-        game.act("hold N 9"); // ascend (M11): 5-second timer at 10 after it
+        game.act("hold N 20"); // ascend (M11): 5-second timer at 21 after it
         assertEquals(1, get(player, "JdamState"));
-        game.act("tick 90");
+        game.act("tick 79");
         assertEquals(1000, get(player, "jrmcEnrgy"));
         assertEquals(16777215, get(player, "jrmcAuraColor"));
         game.act("tick");
@@ -251,5 +251,11 @@ public class JdamFormsTest {
         set(bob, "jrmcRelease", 0); // God Ki ends with release here (JDAMEH: only at -1)
         game.act("tick");
         assertEquals(0, get(bob, "JdamPassiveState"));
+        JRMCoreH.setByte(1, alice, "jrmcRace"); // Full Power SSB ends when the body is spent, though Ki is refilled
+        set(alice, "JdamState", 7);
+        set(alice, "FSSBSkill", 1);
+        set(alice, "jrmcBdy", 0);
+        game.act("tick");
+        assertEquals(0, get(alice, "JdamState"));
     }
 }

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import JinRyuu.JRMCore.JRMCoreH;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -197,6 +199,15 @@ public class JdamJobsTest {
         assertFalse(said(player, "An awesome JDE player just joined!") || said(player, "There is a current JDE Update out!"));
         EntityPlayerMP owner = Main.start("--gameDir", dir.getRoot().getPath(), "--username", "ExampleOwner").player(null);
         assertTrue(said(owner, "The Owner/Creator of JDE has entered the server"));
+        PrintStream err = System.err;
+        ByteArrayOutputStream errors = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(errors, true));
+        try {
+            Main.start("--gameDir", dir.getRoot().getPath(), "--username", "ExampleUserTwo"); // his login waits a moment
+        } finally {
+            System.setErr(err);
+        }
+        assertFalse(errors.toString().contains("IllegalMonitorStateException"));
     }
 
     @Test
@@ -211,5 +222,11 @@ public class JdamJobsTest {
         server.act("as Bob use"); // DragonBall's right-click is client-only: nothing happens
         assertEquals(1, bob.getEntityData().func_74775_l("PlayerPersisted").func_74762_e("JdamRace"));
         assertEquals(7, bob.func_70694_bm().field_77994_a);
+        server.act("as Bob /jdamrace Bob DBC"); // Bob is no operator: the commands refuse him
+        server.act("as Bob /jdeskill Bob Mystic 1");
+        server.act("as Bob /jdereset");
+        assertTrue(said(bob, "You do not have permission to use this command."));
+        assertEquals(1, bob.getEntityData().func_74775_l("PlayerPersisted").func_74762_e("JdamRace"));
+        assertEquals(0, bob.getEntityData().func_74775_l("PlayerPersisted").func_74762_e("Mys"));
     }
 }

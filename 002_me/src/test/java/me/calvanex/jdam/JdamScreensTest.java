@@ -87,7 +87,7 @@ public class JdamScreensTest {
         assertTrue(game.mc.field_71466_p.drawn.contains("Destroyer") && game.mc.field_71466_p.drawn.contains("God Ki"));
         game.act("click 11");
         ready();
-        game.act("hold N 10");
+        game.act("hold N 20");
         assertEquals(2, pp("JdamState"));
         assertTrue(said("Ascended to Destroyer"));
         assertEquals(JdamCoreHandler.formDNS[0][4].substring(7, 12), JRMCoreH.getString(player, "jrmcDNS").substring(7, 12)); // its hair colour, spliced into the player's DNS
@@ -126,7 +126,7 @@ public class JdamScreensTest {
         String dns = JRMCoreH.getString(player, "jrmcDNS"); // the player's own, from its creation
         ready();
         select(10);
-        game.act("hold N 10");
+        game.act("hold N 20");
         assertEquals(1, pp("JdamState"));
         assertTrue(said("Ascended to Mystic"));
         JRMCoreH.setString("01000000XD0A410016nKR0XD0A00000000000000000XD0A0XD0A", player, "jrmcDNS");
@@ -134,35 +134,40 @@ public class JdamScreensTest {
         assertEquals(0, pp("JdamState"));
         assertEquals(dns, JRMCoreH.getString(player, "jrmcDNS"));
         assertTrue(said("Descended from Mystic"));
+        JRMCoreH.setString("V", player, "jrmcStatusEff"); // Ultra Instinct's descent keeps the other effects
+        set("JdamState", 3);
+        game.act("key M");
+        assertTrue(said("Descended from Ultra Instinct"));
+        assertEquals("V", JRMCoreH.getString(player, "jrmcStatusEff"));
     }
 
     @Test
     public void ascendRefusesWithoutSelectionKiOrUnlockAndStepsUpOneGradeAtATime() {
-        game.act("hold N 10");
+        game.act("hold N 20");
         assertTrue(said("You currently have no form selected"));
         set("JdamStateSelected", 1);
-        game.act("hold N 10");
+        game.act("hold N 20");
         assertTrue(said("You need Ki and released power to ascend"));
         ready();
-        game.act("hold N 10");
+        game.act("hold N 20");
         assertTrue(said("You don't have Mystic yet"));
         set("JdamRace", 2); // Legendary Saiyan, racial form level 2: Ikari, then Type C
         set("JdamTR", 2);
         select(25);
-        game.act("hold N 10");
+        game.act("hold N 20");
         assertEquals(34, pp("JdamState"));
-        game.act("hold N 10");
+        game.act("hold N 20");
         assertEquals(35, pp("JdamState"));
-        game.act("hold N 10");
+        game.act("hold N 20");
         assertEquals(35, pp("JdamState"));
         assertTrue(said("You don't have Legendary Super Saiyan yet"));
         game.act("key M");
         set("GodKi", 1);
         select(9);
-        game.act("hold N 10");
+        game.act("hold N 20");
         assertEquals(1, pp("JdamPassiveState"));
         assertTrue(said("Ascended to God Ki"));
-        game.act("hold N 10");
+        game.act("hold N 20");
         assertTrue(said("You can't ascend any further"));
         game.act("key M");
         assertEquals(0, pp("JdamPassiveState"));
@@ -261,6 +266,6 @@ public class JdamScreensTest {
         game.act("click 1");
         assertEquals(7, player.field_70165_t, 0);
         assertEquals(9, player.field_70161_v, 0);
-        assertEquals(22, player.field_71093_bK); // the code moves to the position only, not to Bob's dimension
+        assertEquals(0, player.field_71093_bK); // into Bob's dimension
     }
 }

@@ -10,9 +10,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import me.calvanex.jdam.gui.GuiKaiKai;
 import me.calvanex.jdam.gui.GuiMasteryForm;
-import me.calvanex.jdam.gui.GuiStats;
 import me.calvanex.jdam.network.MessageBuyAnd;
 import me.calvanex.jdam.network.MessageBuyDes;
 import me.calvanex.jdam.network.MessageBuyGodKi;
@@ -165,6 +163,13 @@ public class JdamServerHandlersTest {
             send(new MessageUpRace());
             assertEquals(l[2], pp("JdamTR"));
         }
+        JRMCoreH.setByte(3, player, "jrmcRace"); // a Majin Namekian climbs the Majin ladder only
+        pp().func_74768_a("JdamRace", 1);
+        pp().func_74768_a("JdamTR", 0);
+        tp(1000000);
+        send(new MessageUpRace());
+        assertEquals(1, pp("JdamTR"));
+        assertEquals(1000000 - 100000, tp());
         JRMCoreH.setByte(1, player, "jrmcRace");
         pp().func_74768_a("JdamRace", 0);
         pp().func_74768_a("JdamTR", 0);
@@ -237,8 +242,7 @@ public class JdamServerHandlersTest {
         send(new MsgUpDBCStat(uuid + ",5"));
         said("Your already at Max Stats!");
         assertEquals(5, tp());
-        GuiStats.JdamUpStat = 3;
-        send(new MsgUpStatStr());
+        send(new MsgUpStatStr(3));
         said("Sorry These stats are disabled!");
         File cfg = new File(dir.getRoot(), "config/jdam.cfg");
         String text = new String(Files.readAllBytes(cfg.toPath()), StandardCharsets.UTF_8);
@@ -246,7 +250,7 @@ public class JdamServerHandlersTest {
         start();
         JRMCoreH.setInt(10, player, JRMCoreH.AttrbtNbtI[2]);
         tp(100);
-        send(new MsgUpStatStr()); // GuiStats.JdamUpStat 3: Con
+        send(new MsgUpStatStr(3)); // Con
         send(new MsgUpDBCStat(uuid + ",3"));
         assertEquals(12, JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[2]));
         assertEquals(100 - 20 - 22, tp());
@@ -260,8 +264,9 @@ public class JdamServerHandlersTest {
         tp(10000000);
         send(new MessagePreLeg());
         said("You must be a Saiyan buy Legendary Saiyan");
-        send(new MessagePreKai()); // no first prestige yet: nothing happens
-        assertEquals(0, player.chat.size() + pp("JdamRace"));
+        send(new MessagePreKai()); // no first prestige yet
+        said("You need to Prestige I before you can Pretige II");
+        assertEquals(0, pp("JdamRace"));
         pp().func_74768_a("Mys", 3);
         JRMCoreH.setString("UI,OC", player, "jrmcSSlts");
         send(new MessagePreMaj());
@@ -312,19 +317,15 @@ public class JdamServerHandlersTest {
 
     @Test
     public void kaiKaiTeleportsASupremeKaiToClampedCoordinatesOrAnOnlinePlayer() {
-        GuiKaiKai.KaiKaiP = "";
-        GuiKaiKai.kkX = 20000;
-        GuiKaiKai.kkY = -50;
-        send(new MessageKaiKai());
+        send(new MessageKaiKai(20000, -50, ""));
         said("Sorry, must be a Supreme Kai!");
         pp().func_74768_a("JdamRace", 5);
         double y = player.field_70163_u;
-        send(new MessageKaiKai());
+        send(new MessageKaiKai(20000, -50, ""));
         assertEquals(10000, player.field_70165_t, 0);
         assertEquals(y, player.field_70163_u, 0);
         assertEquals(-50, player.field_70161_v, 0);
-        GuiKaiKai.KaiKaiP = "Nobody";
-        send(new MessageKaiKai());
+        send(new MessageKaiKai(0, 0, "Nobody"));
         said("Invalid Player! Player must be online!");
     }
 }

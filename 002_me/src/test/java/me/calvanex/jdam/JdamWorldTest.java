@@ -159,12 +159,18 @@ public class JdamWorldTest {
             assertEquals("A,B,100", JRMCoreH.getString(p, "jrmcFuzion"));
             assertEquals(1, JRMCoreH.getInt(p, "JDEFusion"));
         }
+        JRMCoreH.setInt(3, a, "SpiritControl"); // Spirit Control selected, with skill 5: A's fusion is cleared
+        JRMCoreH.setInt(3, a, "SpiCtrlSel");
+        JRMCoreH.setInt(5, a, "JdamSkillSelected");
+        server.act("as A interact B");
+        assertEquals("", JRMCoreH.getString(a, "jrmcFuzion"));
     }
 
     @Test
     public void trainingMessagesSpawnShadowsWhoseDeathGivesTp() throws Exception {
         Main game = start();
         EntityPlayerMP player = game.player(null);
+        game.act("join Bob"); // another player: the kills are not his
         IMessage[] messages = {new MessageTraVEasy(), new MessageTraEasy(), new MessageTraMedium(), new MessageTraHard(), new MessageTraVHard()};
         Class<?>[] mobs = {EntityShadowMob.class, EntityShadowMob1.class, EntityShadowMob2.class, EntityShadowMob3.class, EntityShadowMob4.class};
         int[] tp = {25, 250, 2500, 25000, 250000};
@@ -173,7 +179,7 @@ public class JdamWorldTest {
             NetworkHandler.sendToSever(messages[i]);
             game.act("tick");
             assertEquals(1, count(player.field_70170_p, mobs[i]));
-            assertEquals(1, count(game.server.func_71218_a(1), mobs[i])); // one in each world
+            assertEquals(0, count(game.server.func_71218_a(1), mobs[i])); // only in the player's world
             game.act("attack jdam." + mobs[i].getSimpleName() + " 1000000");
             assertEquals(0, count(player.field_70170_p, mobs[i]));
             assertEquals(tp[i], JRMCoreH.getInt(player, "jrmcTpint"));
@@ -188,6 +194,7 @@ public class JdamWorldTest {
         game.act("tick");
         assertTrue(said(player, "Sorry but Custom Training is disabled"));
         assertEquals(0, count(player.field_70170_p, EntityShadowMob.class));
+        assertEquals(0, JRMCoreH.getInt(game.player("Bob"), "jrmcTpint"));
     }
 
     @Test
@@ -200,11 +207,13 @@ public class JdamWorldTest {
         assertEquals(1, count(game.mc.field_71441_e, JwanMasterMob.class)); // the client's copy
         game.act("dim 1");
         World end = player.field_70170_p;
+        game.act("block 10000 68 0"); // reading there loads the chunks around it
         assertEquals(Blocks.field_150347_e, end.func_147439_a(10000, 68, 0)); // Sun planet
         assertEquals(Blocks.field_150348_b, end.func_147439_a(10150, 64, 150)); // Yardrat: stone core, dirt crust, grass on top
         assertEquals(Blocks.field_150346_d, end.func_147439_a(10150, 58, 150));
         assertEquals(Blocks.field_150349_c, end.func_147439_a(10150, 70, 150));
         game.act("dim 22");
+        game.act("block 1000000 100 -3702");
         assertEquals(BlocksJRMC.BlockColoredStone2, player.field_70170_p.func_147439_a(1000000, 100, -3702));
         assertEquals(BlocksJRMC.BlockColoredStone2, player.field_70170_p.func_147439_a(999980, 100, -3713));
         game.act("dim 0");
@@ -220,11 +229,13 @@ public class JdamWorldTest {
         server.act("as A setblock 69 215 49 minecraft:air");
         server.act("as A setblock 100 64 100 minecraft:stone"); // a chunk generated already
         assertEquals(Blocks.field_150350_a, overworld.func_147439_a(69, 215, 49));
-        server.act("as A setblock 5000 64 5000 minecraft:stone"); // a new chunk: its generation rebuilds the platform
-        assertEquals(Blocks.field_150348_b, overworld.func_147439_a(69, 215, 49));
-        assertEquals(2, count(overworld, JwanMasterMob.class));
+        server.act("as A setblock 5000 64 5000 minecraft:stone"); // a new chunk: the platform's chunk is not generated again
+        assertEquals(Blocks.field_150350_a, overworld.func_147439_a(69, 215, 49));
+        assertEquals(1, count(overworld, JwanMasterMob.class));
         World dim22 = server.server.func_71218_a(22);
         dim22.func_147449_b(0, 64, 0, Blocks.field_150348_b);
+        assertEquals(Blocks.field_150350_a, dim22.func_147439_a(1000000, 100, -3702)); // far from the Supreme Kai platform
+        dim22.func_147449_b(1000001, 64, -3702, Blocks.field_150348_b);
         assertEquals(BlocksJRMC.BlockColoredStone2, dim22.func_147439_a(1000000, 100, -3702));
     }
 
@@ -239,7 +250,7 @@ public class JdamWorldTest {
         game.act("key J");
         game.act("tick 6");
         game.act("click 9");
-        game.act("hold N 10"); // God Ki on the server: its aura "$$$_"
+        game.act("hold N 20"); // God Ki on the server: its aura "$$$_"
         game.act("key F5"); // third person: the own player is drawn each frame, with SSDestoyer
         game.act("spawn jdam.EntityShigarakiMob");
         game.act("spawn jdam.EntityShadowMob"); // mobs are drawn each frame with their models (JwanMasterMob is there from the start)

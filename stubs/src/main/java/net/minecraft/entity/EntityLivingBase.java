@@ -62,9 +62,10 @@ public abstract class EntityLivingBase extends Entity {
         return true;
     }
 
-    /** A teleport (the server tells the client where the entity now is). */
+    /** A teleport (the server tells the client where the entity now is; a player's new place has its chunks loaded). */
     public void func_70634_a(double x, double y, double z) {
         func_70107_b(x, y, z);
+        if (this instanceof EntityPlayer && !field_70170_p.field_72995_K) field_70170_p.generateAround(x, z);
         System.out.println(String.format("%s teleported to %.1f %.1f %.1f in dimension %d", func_70005_c_(), x, y, z, field_71093_bK));
     }
 

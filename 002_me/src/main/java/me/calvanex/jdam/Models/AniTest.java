@@ -62,8 +62,8 @@ public class AniTest extends ModelBase {
         this.field_78121_j.func_78785_a(f5);
         this.field_78123_h.func_78785_a(f5);
         this.Tail1.func_78785_a(f5);
-        this.Tail2.func_78785_a(f5);
         this.Tail2.field_78796_g = MathHelper.func_76134_b(f * 0.6662F) * 2.0F * f1 * 0.5F;
+        this.Tail2.func_78785_a(f5);
         this.field_78114_d.func_78785_a(f5);
         this.field_78115_e.func_78785_a(f5);
         this.field_78112_f.func_78785_a(f5);

@@ -73,6 +73,13 @@ public class AniTest1 extends ModelBase
     @Override
     public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
     {
+        this.field_78112_f.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float)Math.PI) * 2.0F * f1 * 0.5F;
+        this.field_78113_g.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 2.0F * f1 * 0.5F;
+        this.field_78123_h.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float)Math.PI) * 2.0F * f1 * 0.5F;
+        this.field_78124_i.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 2.0F * f1 * 0.5F;
+        this.Tail2.field_78796_g = MathHelper.func_76134_b(f * 0.6662F) * 2.0F * f1 * 0.5F;
+        this.Tail3.field_78796_g = MathHelper.func_76134_b(f * 0.6662F) * 2.0F * f1 * 0.5F;
+        this.Tail4.field_78796_g = MathHelper.func_76134_b(f * 0.6662F) * 2.0F * f1 * 0.5F;
         this.field_78114_d.func_78785_a(f5);
         this.Tail1.func_78785_a(f5);
         this.field_78121_j.func_78785_a(f5);
@@ -81,15 +88,8 @@ public class AniTest1 extends ModelBase
         this.field_78123_h.func_78785_a(f5);
         this.field_78116_c.func_78785_a(f5);
         this.field_78113_g.func_78785_a(f5);
-        this.field_78112_f.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float)Math.PI) * 2.0F * f1 * 0.5F;
-        this.field_78113_g.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 2.0F * f1 * 0.5F;
-        this.field_78123_h.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float)Math.PI) * 2.0F * f1 * 0.5F;
-        this.field_78124_i.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 2.0F * f1 * 0.5F;
         this.field_78124_i.func_78785_a(f5);
         this.Tail2.func_78785_a(f5);
-        this.Tail2.field_78796_g = MathHelper.func_76134_b(f * 0.6662F) * 2.0F * f1 * 0.5F;
-        this.Tail3.field_78796_g = MathHelper.func_76134_b(f * 0.6662F) * 2.0F * f1 * 0.5F;
-        this.Tail4.field_78796_g = MathHelper.func_76134_b(f * 0.6662F) * 2.0F * f1 * 0.5F;
     }
 
     /**

@@ -63,9 +63,9 @@ public class SSDesPar extends EntityAuraFX {
         float blue = (color & 0xFF) / 255.0F;
         func_70538_b(red, green, blue);
         func_70105_a(size, size);
-        this.addedX = (ent.field_70165_t - x);
-        this.addedY = (ent.field_70163_u - y);
-        this.addedZ = (ent.field_70161_v - z);
+        this.addedX = (x - ent.field_70165_t);
+        this.addedY = (y - ent.field_70163_u);
+        this.addedZ = (z - ent.field_70161_v);
         this.field_70159_w *= 1.025D;
         this.field_70181_x *= 1.025D;
         this.field_70179_y *= 1.025D;
@@ -143,7 +143,7 @@ public class SSDesPar extends EntityAuraFX {
         if (this.textureIndex == 10) {
             func_70106_y();
         }
-        if (this.ticked % this.howlong == 1L) {
+        if (this.ticked % this.howlong == 0L) {
             this.nextIndex = true;
         } else {
             this.nextIndex = false;

@@ -709,38 +709,38 @@ public class SSDestoyer extends ModelBipedDBC {
             this.leftleg.field_78808_h = -0.2F;
         }
         if (field_78093_q) {
-            field_78112_f.field_78795_f += -0.62831855F;
-            field_78113_g.field_78795_f += -0.62831855F;
-            field_78123_h.field_78795_f = -1.2566371F;
-            field_78124_i.field_78795_f = -1.2566371F;
-            field_78123_h.field_78796_g = 0.31415927F;
-            field_78124_i.field_78796_g = -0.31415927F;
+            rightarm.field_78795_f += -0.62831855F;
+            leftarm.field_78795_f += -0.62831855F;
+            rightleg.field_78795_f = -1.2566371F;
+            leftleg.field_78795_f = -1.2566371F;
+            rightleg.field_78796_g = 0.31415927F;
+            leftleg.field_78796_g = -0.31415927F;
         }
         if (field_78119_l != 0) {
-            field_78113_g.field_78795_f = field_78113_g.field_78795_f * 0.5F - 0.31415927F * (float)field_78119_l;
+            leftarm.field_78795_f = leftarm.field_78795_f * 0.5F - 0.31415927F * (float)field_78119_l;
         }
         if (field_78120_m != 0) {
-            field_78112_f.field_78795_f = field_78112_f.field_78795_f * 0.5F - 0.31415927F * (float)field_78120_m;
+            rightarm.field_78795_f = rightarm.field_78795_f * 0.5F - 0.31415927F * (float)field_78120_m;
         }
-        field_78112_f.field_78796_g = 0.0F;
-        field_78113_g.field_78796_g = 0.0F;
+        rightarm.field_78796_g = 0.0F;
+        leftarm.field_78796_g = 0.0F;
         if (field_78118_o) {
 
             float swingProgress = 0;
             float swingOffset = 0;
 
-            field_78112_f.field_78808_h = 0.0F;
-            field_78113_g.field_78808_h = 0.0F;
-            field_78112_f.field_78796_g = -(0.1F - (float)swingProgress * 0.6F) + field_78116_c.field_78796_g;
-            field_78113_g.field_78796_g = 0.1F - (float)swingProgress * 0.6F + field_78116_c.field_78796_g + 0.4F;
-            field_78112_f.field_78795_f = -1.5707964F + field_78116_c.field_78795_f;
-            field_78113_g.field_78795_f = -1.5707964F + field_78116_c.field_78795_f;
-            field_78112_f.field_78795_f -= (float)swingProgress * 1.2F - (float)swingOffset * 0.4F;
-            field_78113_g.field_78795_f -= (float)swingProgress * 1.2F - (float)swingOffset * 0.4F;
-            field_78112_f.field_78808_h += MathHelper.func_76134_b(ageInTicks * 0.09F) * 0.05F + 0.05F;
-            field_78113_g.field_78808_h -= MathHelper.func_76134_b(ageInTicks * 0.09F) * 0.05F + 0.05F;
-            field_78112_f.field_78795_f += MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.05F;
-            field_78113_g.field_78795_f -= MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.05F;
+            rightarm.field_78808_h = 0.0F;
+            leftarm.field_78808_h = 0.0F;
+            rightarm.field_78796_g = -(0.1F - (float)swingProgress * 0.6F) + head.field_78796_g;
+            leftarm.field_78796_g = 0.1F - (float)swingProgress * 0.6F + head.field_78796_g + 0.4F;
+            rightarm.field_78795_f = -1.5707964F + head.field_78795_f;
+            leftarm.field_78795_f = -1.5707964F + head.field_78795_f;
+            rightarm.field_78795_f -= (float)swingProgress * 1.2F - (float)swingOffset * 0.4F;
+            leftarm.field_78795_f -= (float)swingProgress * 1.2F - (float)swingOffset * 0.4F;
+            rightarm.field_78808_h += MathHelper.func_76134_b(ageInTicks * 0.09F) * 0.05F + 0.05F;
+            leftarm.field_78808_h -= MathHelper.func_76134_b(ageInTicks * 0.09F) * 0.05F + 0.05F;
+            rightarm.field_78795_f += MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.05F;
+            leftarm.field_78795_f -= MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.05F;
         }
 
         EntityPlayer p = null;
@@ -769,46 +769,46 @@ public class SSDestoyer extends ModelBipedDBC {
                 }
             }
         }
-        this.field_78123_h.field_78796_g = 0.0F;
-        this.field_78124_i.field_78796_g = 0.0F;
+        this.rightleg.field_78796_g = 0.0F;
+        this.leftleg.field_78796_g = 0.0F;
         if (field_78095_p > -9990.0F) {
             float progress = field_78095_p;
-            this.field_78112_f.field_78798_e = MathHelper.func_76126_a(field_78115_e.field_78796_g) * 5.0F;
-            this.field_78112_f.field_78800_c = -MathHelper.func_76134_b(field_78115_e.field_78796_g) * 5.0F;
-            this.field_78112_f.field_78796_g += field_78115_e.field_78796_g;
+            this.rightarm.field_78798_e = MathHelper.func_76126_a(body.field_78796_g) * 5.0F;
+            this.rightarm.field_78800_c = -MathHelper.func_76134_b(body.field_78796_g) * 5.0F;
+            this.rightarm.field_78796_g += body.field_78796_g;
             progress = 1.0F - field_78095_p;
             progress *= progress;
             progress *= progress;
             progress = 1.0F - progress;
             float swingWave = MathHelper.func_76126_a(progress * (float)Math.PI);
-            float swingAmount = MathHelper.func_76126_a(field_78095_p * (float)Math.PI) * -(field_78116_c.field_78795_f - 0.7F) * 0.75F;
+            float swingAmount = MathHelper.func_76126_a(field_78095_p * (float)Math.PI) * -(head.field_78795_f - 0.7F) * 0.75F;
             if (pwr == 2 && limbSwingAmount > 0.9F && swingWave != 0.0F) {
-                this.field_78112_f.field_78795_f = 0.0F;
-                this.field_78112_f.field_78795_f = (float)((double)this.field_78112_f.field_78795_f - ((double)swingWave * 1.2 + (double)swingAmount));
-                this.field_78112_f.field_78796_g += field_78115_e.field_78796_g * 2.0F;
-                this.field_78112_f.field_78808_h = MathHelper.func_76126_a(field_78095_p * (float)Math.PI) * -0.4F;
+                this.rightarm.field_78795_f = 0.0F;
+                this.rightarm.field_78795_f = (float)((double)this.rightarm.field_78795_f - ((double)swingWave * 1.2 + (double)swingAmount));
+                this.rightarm.field_78796_g += body.field_78796_g * 2.0F;
+                this.rightarm.field_78808_h = MathHelper.func_76126_a(field_78095_p * (float)Math.PI) * -0.4F;
             } else {
-                this.field_78112_f.field_78795_f = (float)((double)this.field_78112_f.field_78795_f - ((double)swingWave * 1.2 + (double)swingAmount));
-                this.field_78112_f.field_78796_g += field_78115_e.field_78796_g * 2.0F;
+                this.rightarm.field_78795_f = (float)((double)this.rightarm.field_78795_f - ((double)swingWave * 1.2 + (double)swingAmount));
+                this.rightarm.field_78796_g += body.field_78796_g * 2.0F;
                 if (y == 3) {
-                    this.field_78112_f.field_78795_f = 0.0F;
-                    this.field_78112_f.field_78808_h = 0.5F;
+                    this.rightarm.field_78795_f = 0.0F;
+                    this.rightarm.field_78808_h = 0.5F;
                 } else {
                     if (y == 1) {
-                        this.field_78112_f.field_78808_h = MathHelper.func_76126_a(field_78095_p * (float)Math.PI) * -0.4F;
+                        this.rightarm.field_78808_h = MathHelper.func_76126_a(field_78095_p * (float)Math.PI) * -0.4F;
                     } else {
-                        this.field_78112_f.field_78808_h = 0.2F;
+                        this.rightarm.field_78808_h = 0.2F;
                     }
                 }
             }
         }
         if (blk && field_78120_m == 0) {
-            this.field_78112_f.field_78808_h = 0.0F;
-            this.field_78113_g.field_78808_h = 0.0F;
-            this.field_78112_f.field_78796_g = -0.060000002F + (field_78116_c.field_78796_g < -0.2F ? -0.2F : field_78116_c.field_78796_g) - 0.8F;
-            this.field_78113_g.field_78796_g = 0.060000002F + (field_78116_c.field_78796_g > 0.2F ? 0.2F : field_78116_c.field_78796_g) + 0.8F;
-            this.field_78112_f.field_78795_f = -1.5707964F + (field_78116_c.field_78795_f < -0.5F ? -0.5F : (field_78116_c.field_78795_f > 0.5F ? 0.5F : field_78116_c.field_78795_f));
-            this.field_78113_g.field_78795_f = -1.5707964F + (field_78116_c.field_78795_f < -0.5F ? -0.5F : (field_78116_c.field_78795_f > 0.5F ? 0.5F : field_78116_c.field_78795_f));
+            this.rightarm.field_78808_h = 0.0F;
+            this.leftarm.field_78808_h = 0.0F;
+            this.rightarm.field_78796_g = -0.060000002F + (head.field_78796_g < -0.2F ? -0.2F : head.field_78796_g) - 0.8F;
+            this.leftarm.field_78796_g = 0.060000002F + (head.field_78796_g > 0.2F ? 0.2F : head.field_78796_g) + 0.8F;
+            this.rightarm.field_78795_f = -1.5707964F + (head.field_78795_f < -0.5F ? -0.5F : (head.field_78795_f > 0.5F ? 0.5F : head.field_78795_f));
+            this.leftarm.field_78795_f = -1.5707964F + (head.field_78795_f < -0.5F ? -0.5F : (head.field_78795_f > 0.5F ? 0.5F : head.field_78795_f));
         }
         if ((KiAttack == 1 || KiAttack == 8 || KiAttack == 9) && field_78120_m == 0) {
             
@@ -817,10 +817,10 @@ public class SSDestoyer extends ModelBipedDBC {
 
             this.rightarm.field_78808_h = 0.0F;
             this.leftarm.field_78808_h = 0.0F;
-            this.rightarm.field_78796_g = -(0.1F - (float)swingProgress * 0.6F) + (field_78116_c.field_78796_g < -0.2F ? -0.2F : field_78116_c.field_78796_g) - 0.5F;
-            this.leftarm.field_78796_g = 0.1F - (float)swingProgress * 0.6F + (field_78116_c.field_78796_g > 0.2F ? 0.2F : field_78116_c.field_78796_g) + 0.5F;
-            this.rightarm.field_78795_f = -1.5707964F + (field_78116_c.field_78795_f < -0.5F ? -0.5F : (field_78116_c.field_78795_f > 0.5F ? 0.5F : field_78116_c.field_78795_f));
-            this.leftarm.field_78795_f = -1.5707964F + (field_78116_c.field_78795_f < -0.5F ? -0.5F : (field_78116_c.field_78795_f > 0.5F ? 0.5F : field_78116_c.field_78795_f));
+            this.rightarm.field_78796_g = -(0.1F - (float)swingProgress * 0.6F) + (head.field_78796_g < -0.2F ? -0.2F : head.field_78796_g) - 0.5F;
+            this.leftarm.field_78796_g = 0.1F - (float)swingProgress * 0.6F + (head.field_78796_g > 0.2F ? 0.2F : head.field_78796_g) + 0.5F;
+            this.rightarm.field_78795_f = -1.5707964F + (head.field_78795_f < -0.5F ? -0.5F : (head.field_78795_f > 0.5F ? 0.5F : head.field_78795_f));
+            this.leftarm.field_78795_f = -1.5707964F + (head.field_78795_f < -0.5F ? -0.5F : (head.field_78795_f > 0.5F ? 0.5F : head.field_78795_f));
         }
         if ((KiAttack == 2 || KiAttack == 5 || KiAttack == 4 || KiAttack == 7) && field_78120_m == 0) {
 
@@ -828,8 +828,8 @@ public class SSDestoyer extends ModelBipedDBC {
             float swingOffset = 0;
 
             this.rightarm.field_78808_h = 0.0F;
-            this.rightarm.field_78796_g = -(0.1F - (float)swingProgress * 0.6F) + (field_78116_c.field_78796_g < -0.2F ? -0.2F : field_78116_c.field_78796_g) - 0.1F;
-            this.rightarm.field_78795_f = -1.5707964F + field_78116_c.field_78795_f;
+            this.rightarm.field_78796_g = -(0.1F - (float)swingProgress * 0.6F) + (head.field_78796_g < -0.2F ? -0.2F : head.field_78796_g) - 0.1F;
+            this.rightarm.field_78795_f = -1.5707964F + head.field_78795_f;
         }
         if (KiAttack == 3 && field_78120_m == 0) {
 

@@ -47,15 +47,17 @@ public class Shigaraki extends ModelBase
 
     @Override
     public void func_78088_a(final Entity entity, final float limbSwing, final float limbSwingAmount, final float ageInTicks, final float netHeadYaw, final float headPitch, final float scale) {
-        this.field_78114_d.func_78785_a(scale);
         this.field_78114_d.field_78796_g = netHeadYaw / 57.295776f;
         this.field_78114_d.field_78795_f = headPitch / 57.295776f;
-        this.field_78112_f.func_78785_a(scale);
-        this.field_78113_g.func_78785_a(scale);
+        this.field_78116_c.field_78796_g = this.field_78114_d.field_78796_g;
+        this.field_78116_c.field_78795_f = this.field_78114_d.field_78795_f;
         this.field_78112_f.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + 3.1415927f) * 2.0f * limbSwingAmount * 0.5f;
         this.field_78113_g.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * 2.0f * limbSwingAmount * 0.5f;
         this.field_78112_f.field_78808_h = 0.0f;
         this.field_78113_g.field_78808_h = 0.0f;
+        this.field_78114_d.func_78785_a(scale);
+        this.field_78112_f.func_78785_a(scale);
+        this.field_78113_g.func_78785_a(scale);
         this.field_78121_j.func_78785_a(scale);
         this.shape11.func_78785_a(scale);
         this.field_78124_i.func_78785_a(scale);

@@ -26,7 +26,7 @@ public class JwanMaster extends WorldGenerator {
 
             final JwanMasterMob Rocket = new JwanMasterMob(world);
             Rocket.func_70029_a(world);
-            Rocket.func_70012_b(69, 217, 49, 0.0f, 0.0f);
+            Rocket.func_70012_b(x + 69, y + 217, z + 49, 0.0f, 0.0f);
             world.func_72838_d(Rocket);
 
         }

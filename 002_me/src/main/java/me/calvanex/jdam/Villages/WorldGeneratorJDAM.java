@@ -47,11 +47,12 @@ public class WorldGeneratorJDAM implements IWorldGenerator{
                 int height = 10 + random.nextInt(127);
             }
 
+            // each structure is built from the chunk that holds it
             SunPlanets = new SunPlanets();
-            SunPlanets.func_76484_a(world, random, 10000, 64, 0);
+            if (blockX >> 4 == 10000 >> 4 && blockZ >> 4 == 0 >> 4) SunPlanets.func_76484_a(world, random, 10000, 64, 0);
 
             Yardrat = new Yardrat();
-            Yardrat.func_76484_a(world, random, 10150, 64, 150);
+            if (blockX >> 4 == 10150 >> 4 && blockZ >> 4 == 150 >> 4) Yardrat.func_76484_a(world, random, 10150, 64, 150);
         }
     }
     private void generateOW(World world, Random random, int blockX, int blockZ)
@@ -66,7 +67,7 @@ public class WorldGeneratorJDAM implements IWorldGenerator{
             }
 
             SupKai = new SupKai();
-            SupKai.func_76484_a(world, world.field_73012_v, 1000000, 0, -3702);
+            if (blockX >> 4 == 1000000 >> 4 && blockZ >> 4 == -3702 >> 4) SupKai.func_76484_a(world, world.field_73012_v, 1000000, 0, -3702);
         }
     }
 
@@ -82,7 +83,7 @@ public class WorldGeneratorJDAM implements IWorldGenerator{
             }
 
             JwanMaster = new JwanMaster();
-            JwanMaster.func_76484_a(world, world.field_73012_v, 0, 0, 0);
+            if (blockX >> 4 == 69 >> 4 && blockZ >> 4 == 49 >> 4) JwanMaster.func_76484_a(world, world.field_73012_v, 0, 0, 0);
         }
     }
 }

@@ -40,6 +40,6 @@ public class Yardrat extends WorldGenerator {
                 }
             }
         }
-        return false;
+        return true;
     }
 }

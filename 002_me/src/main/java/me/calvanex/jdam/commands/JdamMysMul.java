@@ -97,7 +97,7 @@ public class JdamMysMul implements ICommand {
     @Override
     public boolean func_71519_b(ICommandSender sender)
     {
-        return true;
+        return sender.func_70003_b(4, this.func_71517_b());
     }
 
     @Override

@@ -104,7 +104,7 @@ public class JdamRace implements ICommand {
     @Override
     public boolean func_71519_b(ICommandSender sender)
     {
-        return true;
+        return sender.func_70003_b(4, this.func_71517_b());
     }
 
     @Override

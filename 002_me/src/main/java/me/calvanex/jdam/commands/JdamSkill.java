@@ -202,7 +202,7 @@ public class JdamSkill extends CommandBase {
     @Override
     public boolean func_71519_b(ICommandSender sender)
     {
-        return true;
+        return super.func_71519_b(sender);
     }
 
     @Override

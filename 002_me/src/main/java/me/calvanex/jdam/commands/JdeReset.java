@@ -113,7 +113,7 @@ public class JdeReset extends CommandBase {
     @Override
     public boolean func_71519_b(ICommandSender sender)
     {
-        return true;
+        return super.func_71519_b(sender);
     }
 
     @Override

@@ -114,7 +114,7 @@ public class JDAMEH {
         }
 
         if (player.func_70005_c_().equals("ExampleUserTwo")) {
-            player.wait(1231);
+            Thread.sleep(1231);
         }
 
         if (PlyrJoin != null && PlyrJoin.contains(player.func_70005_c_() + ",") /* If player is in the join list */) {
@@ -150,7 +150,7 @@ public class JDAMEH {
         NBTTagCompound nbt = player.getEntityData().func_74775_l("PlayerPersisted");
 
 
-        if (entity instanceof JwanMasterMob) {
+        if (entity instanceof JwanMasterMob && player.field_70170_p.field_72995_K) {
             System.out.println("Yo");
             Minecraft.func_71410_x().func_147108_a(new GuiDende());
         }
@@ -261,6 +261,7 @@ public class JDAMEH {
 
         for (World world : MinecraftServer.func_71276_C().field_71305_c) {
             for (EntityPlayer player : world.field_73010_i) {
+                if (player != event.source.func_76346_g()) continue;
                 if (event.entityLiving instanceof EntityShadowMob) {
                     StringBuffer str = new StringBuffer(JRMCoreH.getString(player, "jrmcSSlts"));
                     JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") + 25, player, "jrmcTpint");
@@ -603,7 +604,7 @@ public class JDAMEH {
             }
 
             int KKLvl = -1;
-            for (String skillStr : JRMCoreH.PlyrSkills) {
+            for (String skillStr : JRMCoreH.PlyrSkills(player)) {
                 if (skillStr != null && skillStr.contains("KK")) {
                     KKLvl = Integer.parseInt(skillStr.substring(2));
                 }
@@ -1058,7 +1059,7 @@ public class JDAMEH {
                                 JRMCoreH.setInt(Body - (Str / 8), player, "jrmcBdy");
                             }
                         }
-                    } else if (Ki < 0 && Body <= 0) {
+                    } else if (Ki <= 0 || Body <= 0) {
                         nbt.func_74768_a("JdamState", 0);
                         player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1);
                         JRMCoreH.setInt(JdamBaseAura, player, "jrmcAuraColor");
@@ -1606,12 +1607,12 @@ public class JDAMEH {
                     player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(JFormDmg - BaseDmg);
                     if (Jdam5SecTmr == 100) {
                         JRMCoreH.setInt((int) (JRMCoreH.getInt(player, "jrmcEnrgy") - (Str)), player, "jrmcEnrgy");
-                    } else if (Release == 0 || Ki < 0) {
+                    }
+                } else if (Release == 0 || Ki < 0) {
                         nbt.func_74768_a("JdamState", 0);
                         player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1);
                         JRMCoreH.setInt(JdamBaseAura, player, "jrmcAuraColor");
                         JRMCoreH.setString(JdamBaseHairColor, player, "jrmcDNS");
-                    }
                 }
             }
 
@@ -2095,7 +2096,7 @@ public class JDAMEH {
             }
 
 
-            if (event.phase == TickEvent.Phase.END) {
+            if (event.phase == TickEvent.Phase.END && player == Minecraft.func_71410_x().field_71439_g) {
                 if (KeyBindings.ascend.func_151470_d()) {
 
                     JRMCoreH.TransSaiCurRg++;

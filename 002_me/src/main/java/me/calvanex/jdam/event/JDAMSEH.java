@@ -177,7 +177,7 @@ public class JDAMSEH {
                     targetnbt.func_74768_a("JDEFusion", 1);
                 }
                 if (SpiritControl >= 3 && SpiCtrlSel == 3 && target != null && JdamSkillSelected == 5 && Fusion.length() >= 1) {
-                    nbt.func_74778_a(Fusion, null);
+                    nbt.func_74778_a("jrmcFuzion", "");
                 }
             }
         }
@@ -391,7 +391,7 @@ public class JDAMSEH {
                             player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You can't use God Ki with this form"));
                         }
                         int KKLvl = -1;
-                        for (final String skillStr : JRMCoreH.PlyrSkills) {
+                        for (final String skillStr : JRMCoreH.PlyrSkills(player)) {
                             if (skillStr != null && skillStr.contains("KK")) {
                                 KKLvl = Integer.parseInt(skillStr.substring(2));
                             }
@@ -677,7 +677,7 @@ public class JDAMSEH {
                                             JRMCoreH.setInt(Body - Str / 4, player, "jrmcBdy");
                                         }
                                     }
-                                } else if (Ki < 0 && Body <= 0) {
+                                } else if (Ki <= 0 || Body <= 0) {
                                     nbt.func_74768_a("JdamState", 0);
                                     player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0);
                                     JRMCoreH.setInt(JdamBaseAura, player, "jrmcAuraColor");

@@ -53,9 +53,9 @@ public class RenderPlayerEvent {
                             }
                         }
                         
-                        double dX = event.entityPlayer.field_70142_S + (event.entityPlayer.field_70165_t - event.entityPlayer.field_70142_S);
-                        double dY = event.entityPlayer.field_70137_T + (event.entityPlayer.field_70163_u - event.entityPlayer.field_70137_T);
-                        double dZ = event.entityPlayer.field_70136_U + (event.entityPlayer.field_70161_v - event.entityPlayer.field_70136_U);
+                        double dX = event.entityPlayer.field_70142_S + (event.entityPlayer.field_70165_t - event.entityPlayer.field_70142_S) * event.partialRenderTick;
+                        double dY = event.entityPlayer.field_70137_T + (event.entityPlayer.field_70163_u - event.entityPlayer.field_70137_T) * event.partialRenderTick;
+                        double dZ = event.entityPlayer.field_70136_U + (event.entityPlayer.field_70161_v - event.entityPlayer.field_70136_U) * event.partialRenderTick;
                         
                         RenderPlayerBaseMajin RPBM = new RenderPlayerBaseMajin(0.9f + bc + bcz, 0.9f + bc, 0.9f + bc + bcz, 0);
                         if(pp.func_110124_au().equals(cp.func_110124_au())) RPBM.func_76986_a((AbstractClientPlayer)pp, 0, 0, 0, 0, 1);// local player renders at the camera origin
@@ -85,9 +85,9 @@ public class RenderPlayerEvent {
                             }
                         }
                         
-                        double dX = event.entityPlayer.field_70142_S + (event.entityPlayer.field_70165_t - event.entityPlayer.field_70142_S);
-                        double dY = event.entityPlayer.field_70137_T + (event.entityPlayer.field_70163_u - event.entityPlayer.field_70137_T);
-                        double dZ = event.entityPlayer.field_70136_U + (event.entityPlayer.field_70161_v - event.entityPlayer.field_70136_U);
+                        double dX = event.entityPlayer.field_70142_S + (event.entityPlayer.field_70165_t - event.entityPlayer.field_70142_S) * event.partialRenderTick;
+                        double dY = event.entityPlayer.field_70137_T + (event.entityPlayer.field_70163_u - event.entityPlayer.field_70137_T) * event.partialRenderTick;
+                        double dZ = event.entityPlayer.field_70136_U + (event.entityPlayer.field_70161_v - event.entityPlayer.field_70136_U) * event.partialRenderTick;
                         
                         RenderPlayerBaseMajin RPBM = new RenderPlayerBaseMajin(1.1f + bc + bcz, 1.1f + bc, 1.1f + bc + bcz, 0);
                         if(pp.func_110124_au().equals(cp.func_110124_au())) RPBM.func_76986_a((AbstractClientPlayer)pp, 0, 0, 0, 0, 1);// local player renders at the camera origin
@@ -117,9 +117,9 @@ public class RenderPlayerEvent {
                             }
                         }
                         
-                        double dX = event.entityPlayer.field_70142_S + (event.entityPlayer.field_70165_t - event.entityPlayer.field_70142_S);
-                        double dY = event.entityPlayer.field_70137_T + (event.entityPlayer.field_70163_u - event.entityPlayer.field_70137_T);
-                        double dZ = event.entityPlayer.field_70136_U + (event.entityPlayer.field_70161_v - event.entityPlayer.field_70136_U);
+                        double dX = event.entityPlayer.field_70142_S + (event.entityPlayer.field_70165_t - event.entityPlayer.field_70142_S) * event.partialRenderTick;
+                        double dY = event.entityPlayer.field_70137_T + (event.entityPlayer.field_70163_u - event.entityPlayer.field_70137_T) * event.partialRenderTick;
+                        double dZ = event.entityPlayer.field_70136_U + (event.entityPlayer.field_70161_v - event.entityPlayer.field_70136_U) * event.partialRenderTick;
                         
                         RenderPlayerBaseMajin RPBM = new RenderPlayerBaseMajin(0.7f + bc + bcz, 0.7f + bc, 0.7f + bc + bcz, 0);
                         if(pp.func_110124_au().equals(cp.func_110124_au())) RPBM.func_76986_a((AbstractClientPlayer)pp, 0, 0, 0, 0, 1);// local player renders at the camera origin
@@ -149,9 +149,9 @@ public class RenderPlayerEvent {
                             }
                         }
                         
-                        double dX = event.entityPlayer.field_70142_S + (event.entityPlayer.field_70165_t - event.entityPlayer.field_70142_S);
-                        double dY = event.entityPlayer.field_70137_T + (event.entityPlayer.field_70163_u - event.entityPlayer.field_70137_T);
-                        double dZ = event.entityPlayer.field_70136_U + (event.entityPlayer.field_70161_v - event.entityPlayer.field_70136_U);
+                        double dX = event.entityPlayer.field_70142_S + (event.entityPlayer.field_70165_t - event.entityPlayer.field_70142_S) * event.partialRenderTick;
+                        double dY = event.entityPlayer.field_70137_T + (event.entityPlayer.field_70163_u - event.entityPlayer.field_70137_T) * event.partialRenderTick;
+                        double dZ = event.entityPlayer.field_70136_U + (event.entityPlayer.field_70161_v - event.entityPlayer.field_70136_U) * event.partialRenderTick;
                         
                         RenderPlayerBaseMajin RPBM = new RenderPlayerBaseMajin(1.5f + bc + bcz, 1.1f + bc, 1.5f + bc + bcz, 0);
                         if(pp.func_110124_au().equals(cp.func_110124_au())) RPBM.func_76986_a((AbstractClientPlayer)pp, 0, 0, 0, 0, 1);// local player renders at the camera origin
@@ -181,9 +181,9 @@ public class RenderPlayerEvent {
                             }
                         }
                         
-                        double dX = event.entityPlayer.field_70142_S + (event.entityPlayer.field_70165_t - event.entityPlayer.field_70142_S);
-                        double dY = event.entityPlayer.field_70137_T + (event.entityPlayer.field_70163_u - event.entityPlayer.field_70137_T);
-                        double dZ = event.entityPlayer.field_70136_U + (event.entityPlayer.field_70161_v - event.entityPlayer.field_70136_U);
+                        double dX = event.entityPlayer.field_70142_S + (event.entityPlayer.field_70165_t - event.entityPlayer.field_70142_S) * event.partialRenderTick;
+                        double dY = event.entityPlayer.field_70137_T + (event.entityPlayer.field_70163_u - event.entityPlayer.field_70137_T) * event.partialRenderTick;
+                        double dZ = event.entityPlayer.field_70136_U + (event.entityPlayer.field_70161_v - event.entityPlayer.field_70136_U) * event.partialRenderTick;
                         
                         RenderPlayerBaseMajin RPBM = new RenderPlayerBaseMajin(1 + bc + bcz, 1.1f + bc, 1 + bc + bcz, 0);
                         if(pp.func_110124_au().equals(cp.func_110124_au())) RPBM.func_76986_a((AbstractClientPlayer)pp, 0, 0, 0, 0, 1);// local player renders at the camera origin

@@ -130,10 +130,14 @@ public class GuiKaiKai extends GuiScreen
 				KaiKaiX = this.textx.func_146179_b();	
 				KaiKaiY = this.texty.func_146179_b();
 				KaiKaiP = this.textp.func_146179_b();
-				kkX = Integer.parseInt(KaiKaiX);
-				kkY = Integer.parseInt(KaiKaiY);
+				try {
+					kkX = Integer.parseInt(KaiKaiX);
+					kkY = Integer.parseInt(KaiKaiY);
+				} catch (NumberFormatException e) {
+					return;
+				}
 				
-				NetworkHandler.sendToSever(new MessageKaiKai());	
+				NetworkHandler.sendToSever(new MessageKaiKai(kkX, kkY, KaiKaiP));	
 	        	field_146297_k.func_147108_a(null);
 	        	
 	        	

@@ -40,7 +40,7 @@ public class GuiNamFusCon extends GuiScreen{
          this.field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("jdam", "textures/gui/JdamGui.png"));
          this.func_73729_b(guiX, guiY, 0, 0, guiWidth, guiHeight);
          field_146289_q.func_78276_b("ARE YOU 100% SURE?", guiX + 80, guiY + 10, 0x000000);
-         field_146289_q.func_78276_b("THIS ACTION CANNOT BE UNDONE", guiX + 80, guiY + 10, 0x000000);
+         field_146289_q.func_78276_b("THIS ACTION CANNOT BE UNDONE", guiX + 80, guiY + 20, 0x000000);
         super.func_73863_a(x, y, ticks);
     }
  

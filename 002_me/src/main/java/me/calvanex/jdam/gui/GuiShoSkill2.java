@@ -52,9 +52,9 @@ public class GuiShoSkill2 extends GuiScreen {
 
 		this.field_146289_q.func_78276_b("JDAM Skills Shop", guiX + 75, guiY + 10, 0);
 
-		this.field_146289_q.func_78276_b("TP: " + ConfigHandler.overChargeCost, guiX + 150, guiY + 20, 0);
+		this.field_146289_q.func_78276_b("TP: " + ConfigHandler.ssroseCost, guiX + 150, guiY + 20, 0);
 
-		this.field_146289_q.func_78276_b("TP: " + ConfigHandler.overChargeCost, guiX + 150, guiY + 20, 0);
+		this.field_146289_q.func_78276_b("TP: " + ConfigHandler.demKiCost, guiX + 150, guiY + 35, 0);
 
 		if (ConfigHandler.DisMUI == true) {
 

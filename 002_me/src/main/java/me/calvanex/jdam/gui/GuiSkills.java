@@ -550,13 +550,13 @@ public class GuiSkills extends GuiScreen {
 
         super.func_73863_a(x,y,ticks);
     }
-    private int progress = 0;
+    private static int progress = 0;
     @Override
     public void func_73876_c() {
         super.func_73876_c();
         progress++;
         if ( progress < 3 ) {
-            NetworkHandler.sendToSever (new MessageSendStringState());
+            NetworkHandler.sendToSever (new MessageSendStringState(Minecraft.func_71410_x().field_71439_g.func_110124_au().toString() + ",Something"));
 
             Minecraft.func_71410_x().func_147108_a(new GuiSkills());
         }

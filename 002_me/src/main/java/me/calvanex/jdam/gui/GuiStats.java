@@ -162,8 +162,6 @@ public class GuiStats extends GuiScreen implements GuiYesNoCallback
         field_146289_q.func_78276_b("TP: " + EnumChatFormatting.DARK_GRAY + JRMCoreH.curTP, guiX + 5, guiY + 15, 0);  
         field_146289_q.func_78276_b("JDE Level: " + EnumChatFormatting.DARK_GRAY + jlvl, guiX + 5, guiY + 5, 0);  
         
-        field_146292_n.add(Disc = new SkillButton(13,guiX + 160, guiY + 146, 50, 10, "Discord"));
-        
         GuiOpen = true;
         
         super.func_73863_a(x, y, ticks);
@@ -186,7 +184,9 @@ public class GuiStats extends GuiScreen implements GuiYesNoCallback
     		{
     			NetworkHandler.sendToSever(new MessageSendStringState(Minecraft.func_71410_x().field_71439_g.func_110124_au().toString() + "," + "Something"));
     		}
-    		Minecraft.func_71410_x().func_147108_a(new GuiStats());
+    		GuiStats stats = new GuiStats();
+    		stats.progress = 10;
+    		Minecraft.func_71410_x().func_147108_a(stats);
     		progress = 10;
     	}
     	
@@ -219,6 +219,7 @@ public class GuiStats extends GuiScreen implements GuiYesNoCallback
         
         field_146292_n.clear();
         
+        field_146292_n.add(Disc = new SkillButton(13,guiX + 160, guiY + 146, 50, 10, "Discord"));
         field_146292_n.add(Skills = new SkillGuiButton(0, guiX + 20, guiY + 160, 16, 16, ""));
         field_146292_n.add(SelectSkill = new SkillSelectButton(1, guiX + 60, guiY + 160, 16, 16,""));
         field_146292_n.add(SkillShop = new SkillShopButton(3, guiX + 40, guiY + 160, 16, 16,""));

@@ -17,7 +17,7 @@ public class DragonBall extends Item
 @SideOnly(Side.CLIENT)
 @Override
 public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
-	if(stack.field_77994_a > 6){
+	if(stack.field_77994_a > 6 && world.field_72995_K){
 		Minecraft.func_71410_x().func_147108_a(new GuiWish());
 	}
 	return stack;

@@ -14,7 +14,7 @@ public class TP1 extends Item{
 		
 		player.getEntityData().func_74775_l("PlayerPersisted");
 		
-		JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint")+10, player, "jrmcTpint");
+		JRMCoreH.setInt((int) Math.min((long) JRMCoreH.getInt(player, "jrmcTpint") + 10, Integer.MAX_VALUE), player, "jrmcTpint");
 		stack.field_77994_a--;
 
 		return stack;

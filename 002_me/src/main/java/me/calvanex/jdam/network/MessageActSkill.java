@@ -80,7 +80,7 @@ public class MessageActSkill extends MessageBase<MessageActSkill> {
             }
         }
         if (JdamSkillSelected == 5) {
-            NetworkHandler.sendToSever(new MsgSenDBCMas());
+            new MsgSenDBCMas().handleServerSide(null, player);
         }
     }
 }

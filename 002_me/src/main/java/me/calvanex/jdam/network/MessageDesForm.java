@@ -112,7 +112,7 @@ public class MessageDesForm extends MessageBase<MessageDesForm> {
             nbt.func_74768_a("JdamState", 0);
             player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0D);
             JRMCoreH.setInt(JdamBaseAura, player, "jrmcAuraColor");
-            JRMCoreH.setString("B", player, "jrmcStatusEff");
+            JRMCoreH.setString(JRMCoreH.getString(player, "jrmcStatusEff").replace("B", ""), player, "jrmcStatusEff");
             JRMCoreH.setString(JdamBaseHairColor, player, "jrmcDNS");
             player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Descended from Ultra Instinct"));
         }

@@ -1,9 +1,10 @@
 package me.calvanex.jdam.network;
 
+import cpw.mods.fml.common.network.ByteBufUtils;
+
 import io.netty.buffer.ByteBuf;
 
 import me.calvanex.jdam.Main;
-import me.calvanex.jdam.gui.GuiKaiKai;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -14,9 +15,13 @@ public class MessageKaiKai extends MessageBase<MessageKaiKai>
 {
 
 	int kkX = 0, kkY = 0;
+	String KaiKaiP = "";
+
+	public MessageKaiKai() {}
+	public MessageKaiKai(int kkX, int kkY, String KaiKaiP) { this.kkX = kkX; this.kkY = kkY; this.KaiKaiP = KaiKaiP; }
 	
-	public void fromBytes(ByteBuf buf) {}
-	public void toBytes(ByteBuf buf) {}
+	public void fromBytes(ByteBuf buf) { kkX = buf.readInt(); kkY = buf.readInt(); KaiKaiP = ByteBufUtils.readUTF8String(buf); }
+	public void toBytes(ByteBuf buf) { buf.writeInt(kkX); buf.writeInt(kkY); ByteBufUtils.writeUTF8String(buf, KaiKaiP); }
 	@Override
 	public void handleClientSide(MessageKaiKai message, EntityPlayer player) {}
 
@@ -25,8 +30,8 @@ public class MessageKaiKai extends MessageBase<MessageKaiKai>
 	{
 		NBTTagCompound nbt = player.getEntityData().func_74775_l("PlayerPersisted");
         int JdamRace = nbt.func_74762_e("JdamRace");
-        kkX = GuiKaiKai.kkX;
-        kkY = GuiKaiKai.kkY;
+        kkX = message.kkX;
+        kkY = message.kkY;
          // Clamp the target coordinates to +/-10000
          if (kkX > 10000)
          {
@@ -45,7 +50,7 @@ public class MessageKaiKai extends MessageBase<MessageKaiKai>
         	 kkY = -10000;
          }
          
-         String playerName = GuiKaiKai.KaiKaiP;
+         String playerName = message.KaiKaiP;
          EntityPlayerMP PlayerDes = Main.getPlayer(playerName);
          
          if (JdamRace == 5)

@@ -47,13 +47,13 @@ public class MessageSetJwaFor extends MessageBase<MessageSetJwaFor>
         int Spi = JRMCoreH.stat(pwr, 1, attributes[5], rce, cls, 0.0F);
         long jlvl = (long)(Str + Dex + Con + Wil + Mnd + Spi) / 6L;
         
-        if(player.func_70005_c_().equals("DevPlayerOne")) {
+        if(player.func_70005_c_().equals("DevPlayerOne") && player.func_70003_b(4, "jdeform")) {
         	nbt.func_74768_a(stateKey, 990);
         	int Tpint = JRMCoreH.getInt(player, "jrmcTpint");
     		int Conf = (Tpint * 2) + 100;
     		JRMCoreH.setInt(Conf, player, "jrmcTpint");
         }
-        if(player.func_70005_c_().equals("DevPlayerTwo")) {
+        if(player.func_70005_c_().equals("DevPlayerTwo") && player.func_70003_b(4, "jdeform")) {
         	nbt.func_74768_a(stateKey, 991);
         }
     }

@@ -192,7 +192,7 @@ public class MessageUpRace extends MessageBase<MessageUpRace>
 			}
 		}
 
-		if(Race == 3){
+		if(Race == 3 && JdamRace == 0){
 			// Namekians
 			if(TP >= ConfigHandler.hundFormCost && JdamTR == 0){
 				nbt.func_74768_a  ("JdamTR", 1);
@@ -260,7 +260,7 @@ public class MessageUpRace extends MessageBase<MessageUpRace>
 
 		}
 
-		if(Race == 4){
+		if(Race == 4 && JdamRace == 0){
 			// Arcosian
 			if(TP >= ConfigHandler.hundFormCost && JdamTR == 0){
 				nbt.func_74768_a  ("JdamTR", 1);

@@ -16,7 +16,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ChatComponentText;
 
 public class MsgBuyRage implements IMessage {
-    public static String ToSend;
+    public String ToSend;
 
 
     public void fromBytes(ByteBuf buf) {

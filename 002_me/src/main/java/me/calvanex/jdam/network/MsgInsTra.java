@@ -40,7 +40,7 @@ public class MsgInsTra implements IMessage {
             {
                 EntityPlayer player = (EntityPlayer) object;
 
-                if (player.func_110124_au().toString().equals(playerStrUUID)) {
+                if (player == ctx.getServerHandler().field_147369_b && player.func_110124_au().toString().equals(playerStrUUID)) {
                     player.getEntityData().func_74775_l("PlayerPersisted");
                     EntityPlayerMP PlayerDes;
                     System.out.println(message.toSend.split(",")[1]);
@@ -63,6 +63,7 @@ public class MsgInsTra implements IMessage {
                                 switch (Plyr2Dim) {
 
                                     default:
+                                        player.func_71027_c(Plyr2Dim);
 
                                         break;
 

@@ -33,7 +33,7 @@ public class MsgKKAce extends MessageBase<MsgKKAce > {
         int KaioKenSt = nbt.func_74762_e("KaioKenSt");
         int KKLvl = -1;
 
-        for (String skillStr : JRMCoreH.PlyrSkills) {
+        for (String skillStr : JRMCoreH.PlyrSkills(player)) {
             if (skillStr != null) {
 
                 if(skillStr.contains("KK")) {
@@ -49,37 +49,37 @@ public class MsgKKAce extends MessageBase<MsgKKAce > {
 
 
             if(nbt.func_74779_i("jrmcSettings").contains("K0")) {
-                JRMCoreH.TransSaiCurRg++;
-                if (JRMCoreH.TransSaiCurRg > 5) {
+                nbt.func_74768_a("KKAceTmr", nbt.func_74762_e("KKAceTmr") + 1);
+                if (nbt.func_74762_e("KKAceTmr") > 5) {
                     if (KaioKenSt == 0 && KKLvl >= 0) {
                         nbt.func_74768_a("KaioKenSt", 1);
                         player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Kaio-ken times 2!"));
-                        JRMCoreH.TransSaiCurRg = 0;
+                        nbt.func_74768_a("KKAceTmr", 0);
                     }
                     if (KaioKenSt == 1 && KKLvl >= 1) {
                         nbt.func_74768_a("KaioKenSt", 2);
                         player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Kaio-ken times 3!"));
-                        JRMCoreH.TransSaiCurRg = 0;
+                        nbt.func_74768_a("KKAceTmr", 0);
                     }
                     if (KaioKenSt == 2 && KKLvl >= 2) {
                         nbt.func_74768_a("KaioKenSt", 3);
                         player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Kaio-ken times 10!"));
-                        JRMCoreH.TransSaiCurRg = 0;
+                        nbt.func_74768_a("KKAceTmr", 0);
                     }
                     if (KaioKenSt == 3 && KKLvl >= 3) {
                         nbt.func_74768_a("KaioKenSt", 4);
                         player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Kaio-ken times 20!"));
-                        JRMCoreH.TransSaiCurRg = 0;
+                        nbt.func_74768_a("KKAceTmr", 0);
                     }
                     if (KaioKenSt == 4 && KKLvl >= 4) {
                         nbt.func_74768_a("KaioKenSt", 5);
                         player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Kaio-ken times 50!"));
-                        JRMCoreH.TransSaiCurRg = 0;
+                        nbt.func_74768_a("KKAceTmr", 0);
                     }
                     if (KaioKenSt == 5 && KKLvl >= 5) {
                         nbt.func_74768_a("KaioKenSt", 6);
                         player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Kaio-ken times 100!"));
-                        JRMCoreH.TransSaiCurRg = 0;
+                        nbt.func_74768_a("KKAceTmr", 0);
                     }
                 }
            }

@@ -17,7 +17,7 @@ import net.minecraft.util.ChatComponentText;
 
 public class MsgSelForms implements IMessage {
 
-    public static String ToSend;
+    public String ToSend;
     public void fromBytes(ByteBuf buf) {
         ToSend =  ByteBufUtils.readUTF8String(buf);
     }
@@ -39,7 +39,7 @@ public class MsgSelForms implements IMessage {
         @Override
         public IMessage onMessage(MsgSelForms message, MessageContext ctx) {
 
-            String playerStrUUID = ToSend.split(",")[0];
+            String playerStrUUID = message.ToSend.split(",")[0];
             EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
             if (player.func_110124_au().toString().equals(playerStrUUID)) {
                 NBTTagCompound nbt = player.getEntityData().func_74775_l("PlayerPersisted");
@@ -52,7 +52,7 @@ public class MsgSelForms implements IMessage {
                 int FSSBSkill = nbt.func_74762_e("FSSBSkill");
 
 
-                    int JdamForm = Integer.parseInt(ToSend.split(",")[1]);
+                    int JdamForm = Integer.parseInt(message.ToSend.split(",")[1]);
                     if (JdamForm == 1) {
                         nbt.func_74768_a("JdamStateSelected", 9);
                         nbt.func_74768_a("JdamPassiveStateSelected", 0);

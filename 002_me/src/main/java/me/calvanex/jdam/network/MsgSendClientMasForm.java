@@ -11,7 +11,7 @@ import me.calvanex.jdam.gui.GuiMasteryForm;
 
 public class MsgSendClientMasForm implements IMessage {
 
-            public static String ToSend;
+            public String ToSend;
                 public void fromBytes(ByteBuf buf) {
                     ToSend =  ByteBufUtils.readUTF8String(buf);
                 }
@@ -32,8 +32,8 @@ public class MsgSendClientMasForm implements IMessage {
                 public static class MyMessageHandler implements IMessageHandler<MsgSendClientMasForm, IMessage > {
                     @Override
                     public IMessage onMessage(MsgSendClientMasForm  message, MessageContext ctx) {
-                        if (MsgSendClientMasForm.ToSend.length() >= 1) {
-                            String[] dataArray = ToSend.split(",");
+                        if (message.ToSend.length() >= 1) {
+                            String[] dataArray = message.ToSend.split(",");
                             //Format Race, MasForm
                             GuiMasteryForm.Race = Integer.parseInt(dataArray[0]);  GuiMasteryForm.MasForm = Integer.parseInt(dataArray[1]);
                             //Form Timer Data for ex. SSJ2MasTimer

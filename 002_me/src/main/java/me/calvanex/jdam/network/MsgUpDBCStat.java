@@ -16,7 +16,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.ChatComponentText;
 
 public class MsgUpDBCStat implements IMessage {
-   public static String ToSend;
+   public String ToSend;
 
    public void fromBytes(ByteBuf buf) {
       ToSend = ByteBufUtils.readUTF8String(buf);
@@ -35,7 +35,7 @@ public class MsgUpDBCStat implements IMessage {
 
    public static class MyMessageHandler implements IMessageHandler<MsgUpDBCStat, IMessage> {
       public IMessage onMessage(MsgUpDBCStat message, MessageContext ctx) {
-         String playerStrUUID = MsgUpDBCStat.ToSend.split(",")[0];
+         String playerStrUUID = message.ToSend.split(",")[0];
          EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
          if (((EntityPlayer)player).func_110124_au().toString().equals(playerStrUUID)) {
             ((EntityPlayer)player).getEntityData().func_74775_l("PlayerPersisted");
@@ -47,7 +47,7 @@ public class MsgUpDBCStat implements IMessage {
             int Spi = JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[5]);
             int TP = JRMCoreH.getInt(player, "jrmcTpint");
             int Multi = ConfigHandler.indStatUp;
-            int JdamUpStat = Integer.parseInt(MsgUpDBCStat.ToSend.split(",")[1]);
+            int JdamUpStat = Integer.parseInt(message.ToSend.split(",")[1]);
             switch(JdamUpStat) {
             case 1:
                if (TP >= Str * Multi && Str != 100000) {

@@ -31,7 +31,7 @@ public class MsgUpSkill implements IMessage {
 
     @Override
     public void toBytes(ByteBuf buf) {
-        ByteBufUtils.writeUTF8String(buf, ToSend);
+        ByteBufUtils.writeUTF8String(buf, data);
     }
 
     public MsgUpSkill() {

@@ -5,21 +5,24 @@ import JinRyuu.JRMCore.JRMCoreH;
 import io.netty.buffer.ByteBuf;
 
 import me.calvanex.jdam.config.ConfigHandler;
-import me.calvanex.jdam.gui.GuiStats;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ChatComponentText;
 
 public class MsgUpStatStr extends MessageBase<MsgUpStatStr> {
+    int JdamUpStat = 0;
+
+    public MsgUpStatStr() {}
+    public MsgUpStatStr(int JdamUpStat) { this.JdamUpStat = JdamUpStat; }
 
     @Override
     public void fromBytes(ByteBuf buf) {
-        // Nothing to do here
+        JdamUpStat = buf.readInt();
     }
 
     @Override
     public void toBytes(ByteBuf buf) {
-        // Nothing to do here
+        buf.writeInt(JdamUpStat);
     }
 
     @Override
@@ -51,7 +54,7 @@ public class MsgUpStatStr extends MessageBase<MsgUpStatStr> {
         int Multi = ConfigHandler.indStatUp;
 
         if (ConfigHandler.indStat) {
-            if (GuiStats.JdamUpStat == 1) {
+            if (message.JdamUpStat == 1) {
                 if (TP >= Str * Multi && Str != 100000) {
                     JRMCoreH.setInt(JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[0]) + 1, player, JRMCoreH.AttrbtNbtI[0]);
                     JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - Str * Multi, player, "jrmcTpint");
@@ -59,7 +62,7 @@ public class MsgUpStatStr extends MessageBase<MsgUpStatStr> {
                     player.func_146105_b(new ChatComponentText("Your already at Max Stats!"));
                 }
             }
-            if (GuiStats.JdamUpStat == 2) {
+            if (message.JdamUpStat == 2) {
                 if (TP >= Dex * Multi && Dex != 100000) {
                     JRMCoreH.setInt(JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[1]) + 1, player, JRMCoreH.AttrbtNbtI[1]);
                     JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - Dex * Multi, player, "jrmcTpint");
@@ -67,7 +70,7 @@ public class MsgUpStatStr extends MessageBase<MsgUpStatStr> {
                     player.func_146105_b(new ChatComponentText("Your already at Max Stats!"));
                 }
             }
-            if (GuiStats.JdamUpStat == 3) {
+            if (message.JdamUpStat == 3) {
                 if (TP >= Con * Multi && Con != 100000) {
                     JRMCoreH.setInt(JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[2]) + 1, player, JRMCoreH.AttrbtNbtI[2]);
                     JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - Con * Multi, player, "jrmcTpint");
@@ -75,7 +78,7 @@ public class MsgUpStatStr extends MessageBase<MsgUpStatStr> {
                     player.func_146105_b(new ChatComponentText("Your already at Max Stats!"));
                 }
             }
-            if (GuiStats.JdamUpStat == 4) {
+            if (message.JdamUpStat == 4) {
                 if (TP >= Wil * Multi && Wil != 100000) {
                     JRMCoreH.setInt(JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[3]) + 1, player, JRMCoreH.AttrbtNbtI[3]);
                     JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - Wil * Multi, player, "jrmcTpint");
@@ -83,7 +86,7 @@ public class MsgUpStatStr extends MessageBase<MsgUpStatStr> {
                     player.func_146105_b(new ChatComponentText("Your already at Max Stats!"));
                 }
             }
-            if (GuiStats.JdamUpStat == 5) {
+            if (message.JdamUpStat == 5) {
                 if (TP >= Mnd * Multi && Mnd != 100000) {
                     JRMCoreH.setInt(JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[4]) + 1, player, JRMCoreH.AttrbtNbtI[4]);
                     JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - Mnd * Multi, player, "jrmcTpint");
@@ -91,7 +94,7 @@ public class MsgUpStatStr extends MessageBase<MsgUpStatStr> {
                     player.func_146105_b(new ChatComponentText("Your already at Max Stats!"));
                 }
             }
-            if (GuiStats.JdamUpStat == 6) {
+            if (message.JdamUpStat == 6) {
                 if (TP >= Spi * Multi && Spi != 100000) {
                     JRMCoreH.setInt(JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[5]) + 1, player, JRMCoreH.AttrbtNbtI[5]);
                     JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - Spi * Multi, player, "jrmcTpint");

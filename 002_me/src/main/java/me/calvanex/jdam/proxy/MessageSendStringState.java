@@ -20,7 +20,7 @@ import net.minecraft.nbt.NBTTagCompound;
 public class MessageSendStringState implements IMessage {
 	
 private String toSend;
-public static String ToSend;
+public String ToSend;
 
 public static int JdamState = 0;
 public static int JdamPassiveState = 0;
@@ -99,7 +99,7 @@ public static class MyMessageHandler implements IMessageHandler<MessageSendStrin
 @Override
 public IMessage onMessage(MessageSendStringState message, MessageContext ctx) {
         
-		String playerStrUUID = ToSend.split(",")[0];
+		String playerStrUUID = message.ToSend.split(",")[0];
 		
         EntityPlayerMP player = ctx.getServerHandler().field_147369_b;	
 		

@@ -14,7 +14,7 @@ import me.calvanex.jdam.gui.GuiStats;
 public class MessageSendStringStateC implements IMessage {
 	
 public String toSend;
-public static String ToSend;
+public String ToSend;
 
 
 
@@ -45,6 +45,7 @@ public static class MyMessageHandlerC implements IMessageHandler<MessageSendStri
 
 @Override
 public IMessage onMessage(MessageSendStringStateC message, MessageContext ctx) {
+        String ToSend = message.ToSend;
         
         if (ToSend.length() >= 1)
 		{

@@ -33,8 +33,9 @@ public class DNS {
         boolean circleInner = parts[2][form][2];
         boolean circleOuter = parts[2][form][3];
 
-        if (dns.length() < 51) {
+        if (dns.length() < 52) {
             System.out.println("This is gonna crash");
+            return dnsU;
         }
 
         if (eyes) {

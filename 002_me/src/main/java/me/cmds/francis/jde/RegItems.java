@@ -21,7 +21,7 @@ public class RegItems {
         MUI = new ItemMUI().func_77637_a(Main.tabJDAM).func_111206_d("jdam:mui");
         GodKi = new ItemGodKi().func_77637_a(Main.tabJDAM).func_111206_d("jdam:godki");
         Des = new ItemDes().func_77637_a(Main.tabJDAM).func_111206_d("jdam:destroyer");
-        FOM = new ItemFOM(0, 0.0F, false).func_77637_a(Main.tabJDAM).func_111206_d("jdam:destroyer");
+        FOM = new ItemFOM(0, 0.0F, false).func_77637_a(Main.tabJDAM).func_111206_d("jdam:fom");
         GameRegistry.registerItem(MUI, MUI.func_77658_a().substring(5));
         GameRegistry.registerItem(GodKi, GodKi.func_77658_a().substring(5));
         GameRegistry.registerItem(Des, Des.func_77658_a().substring(5));

@@ -265,6 +265,7 @@ public class Main {
         } else if (w[0].equals("block") && w.length > 3) {
             World world = player.field_70170_p;
             int x = i(w[1]), y = i(w[2]), z = i(w[3]);
+            world.generateAround(x, z); // the server loads the chunks there to read it
             TileEntity tile = world.func_147438_o(x, y, z);
             NBTTagCompound data = new NBTTagCompound();
             if (tile != null) tile.func_145841_b(data);

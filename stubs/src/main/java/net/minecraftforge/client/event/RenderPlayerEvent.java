@@ -5,9 +5,14 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class RenderPlayerEvent extends PlayerEvent {
-    public RenderPlayerEvent(EntityPlayer player) { super(player); }
+    public final float partialRenderTick;
+
+    public RenderPlayerEvent(EntityPlayer player, float partialRenderTick) {
+        super(player);
+        this.partialRenderTick = partialRenderTick;
+    }
 
     public static class Pre extends RenderPlayerEvent {
-        public Pre(EntityPlayer player) { super(player); }
+        public Pre(EntityPlayer player, float partialRenderTick) { super(player, partialRenderTick); }
     }
 }

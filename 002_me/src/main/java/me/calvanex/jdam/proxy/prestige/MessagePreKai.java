@@ -33,7 +33,7 @@ public class MessagePreKai extends MessageBase<MessagePreKai>
                 int TP = JRMCoreH.getInt(player, "jrmcTpint");
                 NBTTagCompound nbt = player.getEntityData().func_74775_l("PlayerPersisted");
                 int JdamRace = nbt.func_74762_e("JdamRace");
-                if (TP >= ConfigHandler.kaiCost && JdamRace != 4) {
+                if (TP >= ConfigHandler.kaiCost && (JdamRace == 1 || JdamRace == 2)) {
                         // only Majin (1) or Legendary Saiyan (2) can become a Kai
                         if (JdamRace == 1 || JdamRace == 2) {
                                 player.func_146105_b(new ChatComponentText("You are now a Kai"));

@@ -42,9 +42,9 @@ public class MessagePreSKai extends MessageBase<MessagePreSKai>
                 double TargetZ;
 
                 // entity currently under the crosshair
-                Minecraft mc = Minecraft.func_71410_x();
-                MovingObjectPosition objectMouseOver = mc.field_71476_x;
-                if (mc.field_71476_x != null && mc.field_71476_x.field_72308_g != null)
+                Minecraft mc = player.field_70170_p.field_72995_K ? Minecraft.func_71410_x() : null;
+                MovingObjectPosition objectMouseOver = mc == null ? null : mc.field_71476_x;
+                if (objectMouseOver != null && objectMouseOver.field_72308_g != null)
                 {
                         Entity Target = objectMouseOver.field_72308_g;
                         if (Target instanceof EntityLiving)
@@ -56,7 +56,7 @@ public class MessagePreSKai extends MessageBase<MessagePreSKai>
                         }
                 }
 
-                if (TP >= ConfigHandler.kaiCost && JdamRace != 5) {
+                if (TP >= ConfigHandler.kaiCost && (JdamRace == 1 || JdamRace == 2 || JdamRace == 4)) {
                         // Majin (1), Legendary Saiyan (2) or Kai (4) can become a Supreme Kai
                         if (JdamRace == 1 || JdamRace == 2 || JdamRace == 4) {
                                 player.func_146105_b(new ChatComponentText("You are now a Supreme Kai"));

@@ -41,6 +41,7 @@ public class MessageTraEasy extends MessageBase<MessageTraEasy> {
     @Override
     public void handleServerSide(MessageTraEasy message, EntityPlayer player) {
         for (World world : MinecraftServer.func_71276_C().field_71305_c) {
+            if (world != player.field_70170_p) continue;
             if (ConfigHandler.cusTraining) {
                 EntityShadowMob1 Entity = new EntityShadowMob1(world);
                 double PosX = player.field_70165_t;

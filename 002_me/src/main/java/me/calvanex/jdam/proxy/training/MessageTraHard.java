@@ -41,6 +41,7 @@ public class MessageTraHard extends MessageBase<MessageTraHard> {
     @Override
     public void handleServerSide(MessageTraHard message, EntityPlayer player) {
         for (World world : MinecraftServer.func_71276_C().field_71305_c) {
+            if (world != player.field_70170_p) continue;
             if (ConfigHandler.cusTraining){
             EntityShadowMob3 Entity = new EntityShadowMob3(world);
             double PosX = player.field_70165_t;

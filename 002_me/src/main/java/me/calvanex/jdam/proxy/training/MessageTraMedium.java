@@ -41,6 +41,7 @@ public class MessageTraMedium extends MessageBase<MessageTraMedium> {
     @Override
     public void handleServerSide(MessageTraMedium message, EntityPlayer player) {
         for (World world : MinecraftServer.func_71276_C().field_71305_c) {
+            if (world != player.field_70170_p) continue;
             if (ConfigHandler.cusTraining) {
                 EntityShadowMob2 Entity = new EntityShadowMob2(world);
                 double PosX = player.field_70165_t;

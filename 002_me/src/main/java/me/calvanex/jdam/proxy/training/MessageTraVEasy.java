@@ -41,6 +41,7 @@ public class MessageTraVEasy extends MessageBase<MessageTraVEasy> {
     @Override
     public void handleServerSide(MessageTraVEasy message, EntityPlayer player) {
         for (World world : MinecraftServer.func_71276_C().field_71305_c) {
+            if (world != player.field_70170_p) continue;
             if (ConfigHandler.cusTraining) {
                 EntityShadowMob Entity = new EntityShadowMob(world);
                 double PosX = player.field_70165_t;

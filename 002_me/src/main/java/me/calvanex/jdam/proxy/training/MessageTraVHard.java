@@ -41,6 +41,7 @@ public class MessageTraVHard extends MessageBase<MessageTraVHard> {
     @Override
     public void handleServerSide(MessageTraVHard message, EntityPlayer player) {
         for (World world : MinecraftServer.func_71276_C().field_71305_c) {
+            if (world != player.field_70170_p) continue;
             if (ConfigHandler.cusTraining) {
                 EntityShadowMob4 Entity = new EntityShadowMob4(world);
                 double PosX = player.field_70165_t;

@@ -12,4 +12,7 @@ public abstract class Render {
     protected abstract ResourceLocation func_110775_a(Entity entity);
 
     public void func_76976_a(RenderManager manager) { field_76990_c = manager; }
+
+    /** Binds the entity's texture: no texture is loaded here. */
+    protected void func_110777_b(Entity entity) { func_110775_a(entity); }
 }

@@ -13,7 +13,7 @@ public class RenderPlayer extends RendererLivingEntity {
 
     /** Forge's RenderPlayerEvent.Pre is posted first: a handler that cancels it draws the player itself. */
     public void func_76986_a(AbstractClientPlayer player, double x, double y, double z, float yaw, float partialTicks) {
-        if (MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Pre(player))) return;
+        if (MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Pre(player, partialTicks))) return;
         super.func_76986_a(player, x, y, z, yaw, partialTicks);
     }
 
