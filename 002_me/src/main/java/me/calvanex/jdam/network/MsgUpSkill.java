@@ -19,7 +19,7 @@ import net.minecraft.util.ChatComponentText;
 public class MsgUpSkill implements IMessage {
 
     // "<player uuid>,<skill id>"
-    public static String ToSend;
+    public String ToSend;
 
     private String data;
 
@@ -31,7 +31,7 @@ public class MsgUpSkill implements IMessage {
 
     @Override
     public void toBytes(ByteBuf buf) {
-        ByteBufUtils.writeUTF8String(buf, data);
+        ByteBufUtils.writeUTF8String(buf, ToSend);
     }
 
     public MsgUpSkill() {
