@@ -29,7 +29,7 @@ public class mod_PrimalLib {
     }
 
     @Mod.EventHandler
-    public static void onInit(FMLPreInitializationEvent e) {
+    public static void onPreInit(FMLPreInitializationEvent e) {
         Logger logger = e.getModLog();
         System.out.println();
         logger.info("Current Version: v1.0");

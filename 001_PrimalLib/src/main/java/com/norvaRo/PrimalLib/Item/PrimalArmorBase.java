@@ -14,14 +14,14 @@ import net.minecraft.item.ItemStack;
 public class PrimalArmorBase extends GiTurtleBase {
     public boolean isBlank;
 
-    public PrimalArmorBase(ItemArmor.ArmorMaterial mat, int na, int type, String name, boolean b) {
-        super(mat, na, type, name);  // Call parent constructor with parameters
+    public PrimalArmorBase(ItemArmor.ArmorMaterial mat, int na, int type, String name, boolean isBlank) {
+        super(mat, na, type, name);
         setName(type, name);
 
         this.func_77637_a(CreativeTabs.field_78038_k);
         setupItemTexture(type, name);
 
-        this.isBlank = b;
+        this.isBlank = isBlank;
     }
 
     public void setupItemTexture(int type, String name) {

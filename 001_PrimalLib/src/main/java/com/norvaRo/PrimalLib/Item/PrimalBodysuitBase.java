@@ -14,7 +14,7 @@ public class PrimalBodysuitBase extends ItemBodysuit {
     private final boolean isBlank;
     private final String armorName;
 
-    public PrimalBodysuitBase(boolean b, String name) {
+    public PrimalBodysuitBase(boolean isBlank, String name) {
         super(-1);
         this.func_77655_b(name + "_suit");
         this.func_111206_d("plib:" + name + "_suit");
@@ -22,7 +22,7 @@ public class PrimalBodysuitBase extends ItemBodysuit {
 
         this.func_77656_e(-1);
 
-        this.isBlank = b;
+        this.isBlank = isBlank;
         this.armorName = name;
 
         this.func_77625_d(1);

@@ -14,7 +14,7 @@ public class PrimalHeadwearBase extends ItemHeadwear {
     public boolean isBlank;
     public String armorName;
 
-    public PrimalHeadwearBase(String name, int tier, boolean b) {
+    public PrimalHeadwearBase(String name, int tier, boolean isBlank) {
         super(name, String.valueOf(tier), tier * 50 + 200);
         this.func_77655_b(name + "_headwear");
         this.func_111206_d("plib:" + name + "_headwear");
@@ -22,7 +22,7 @@ public class PrimalHeadwearBase extends ItemHeadwear {
 
         this.func_77656_e(-1);
 
-        this.isBlank = b;
+        this.isBlank = isBlank;
         this.armorName = name;
     }
 

@@ -14,7 +14,7 @@ public class PrimalWeightBase extends ItemWeight {
     private final boolean isBlank;
     private final String armorName;
 
-    public PrimalWeightBase(boolean b, String name) {
+    public PrimalWeightBase(boolean isBlank, String name) {
         super(0);
         this.func_77655_b(name + "_weight");
         this.func_111206_d("plib:" + name + "_weight");
@@ -22,7 +22,7 @@ public class PrimalWeightBase extends ItemWeight {
 
         this.func_77656_e(-1);
 
-        this.isBlank = b;
+        this.isBlank = isBlank;
         this.armorName = name;
 
         this.func_77625_d(1);

@@ -35,16 +35,16 @@ public class items_PrimalLib {
 
 
         try {
-            Field[] f = items_PrimalLib.class.getFields();
-            for(Field i : f) {
-                if(i.get(null) instanceof Item[]) {
-                    Item[] items = (Item[]) i.get(null);
-                    for(Item j : items)
-                        GameRegistry.registerItem(j, j.func_77658_a().substring(5));
+            Field[] fields = items_PrimalLib.class.getFields();
+            for(Field field : fields) {
+                if(field.get(null) instanceof Item[]) {
+                    Item[] items = (Item[]) field.get(null);
+                    for(Item item : items)
+                        GameRegistry.registerItem(item, item.func_77658_a().substring(5));
                 }
-                else if(i.get(null) instanceof Item) {
-                    Item j = (Item) i.get(null);
-                    GameRegistry.registerItem(j, j.func_77658_a().substring(5));
+                else if(field.get(null) instanceof Item) {
+                    Item item = (Item) field.get(null);
+                    GameRegistry.registerItem(item, item.func_77658_a().substring(5));
                 }
             }
         } catch (Exception ex) {
