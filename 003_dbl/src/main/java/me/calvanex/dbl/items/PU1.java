@@ -14,16 +14,16 @@ public class PU1 extends Item {
     player.getEntityData().func_74775_l("PlayerPersisted");
     int str = JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[0]);
     JRMCoreH.setInt(str + 1, player, JRMCoreH.AttrbtNbtI[0]);
-    int con = JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[1]);
-    JRMCoreH.setInt(con + 1, player, JRMCoreH.AttrbtNbtI[1]);
-    int wil = JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[2]);
-    JRMCoreH.setInt(wil + 1, player, JRMCoreH.AttrbtNbtI[2]);
-    int mind = JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[3]);
-    JRMCoreH.setInt(mind + 1, player, JRMCoreH.AttrbtNbtI[3]);
-    int spi = JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[4]);
-    JRMCoreH.setInt(spi + 1, player, JRMCoreH.AttrbtNbtI[4]);
-    int spd = JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[5]);
-    JRMCoreH.setInt(spd + 1, player, JRMCoreH.AttrbtNbtI[5]);
+    int dex = JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[1]);
+    JRMCoreH.setInt(dex + 1, player, JRMCoreH.AttrbtNbtI[1]);
+    int con = JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[2]);
+    JRMCoreH.setInt(con + 1, player, JRMCoreH.AttrbtNbtI[2]);
+    int wil = JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[3]);
+    JRMCoreH.setInt(wil + 1, player, JRMCoreH.AttrbtNbtI[3]);
+    int mind = JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[4]);
+    JRMCoreH.setInt(mind + 1, player, JRMCoreH.AttrbtNbtI[4]);
+    int spi = JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[5]);
+    JRMCoreH.setInt(spi + 1, player, JRMCoreH.AttrbtNbtI[5]);
     itemStack.field_77994_a--;
     return itemStack;
   }
