@@ -11,7 +11,6 @@ import net.minecraft.world.World;
 
 public class Divine extends Item {
   public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
-    player.getEntityData().func_74775_l("PlayerPersisted");
     if (JRMCoreH.getString(player, "jrmcStatusEff").indexOf("V") == -1) {
       JRMCoreH.setString(JRMCoreH.getString(player, "jrmcStatusEff") + "V", player, "jrmcStatusEff");
       itemStack.field_77994_a--;

@@ -11,7 +11,6 @@ import net.minecraft.world.World;
 
 public class Legendary extends Item {
   public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
-    player.getEntityData().func_74775_l("PlayerPersisted");
     if (JRMCoreH.getString(player, "jrmcStatusEff").indexOf("L") == -1) {
       JRMCoreH.setString(JRMCoreH.getString(player, "jrmcStatusEff") + "L", player, "jrmcStatusEff");
       itemStack.field_77994_a--;

@@ -11,7 +11,6 @@ import net.minecraft.world.World;
 
 public class MinCry extends Item {
   public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
-    player.getEntityData().func_74775_l("PlayerPersisted");
     int mind = JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[4]);
     JRMCoreH.setInt(mind + 25, player, JRMCoreH.AttrbtNbtI[4]);
     itemStack.field_77994_a--;

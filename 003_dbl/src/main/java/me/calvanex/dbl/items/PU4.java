@@ -11,7 +11,6 @@ import net.minecraft.world.World;
 
 public class PU4 extends Item {
   public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
-    player.getEntityData().func_74775_l("PlayerPersisted");
     int str = JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[0]);
     JRMCoreH.setInt(str + 100, player, JRMCoreH.AttrbtNbtI[0]);
     int dex = JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[1]);

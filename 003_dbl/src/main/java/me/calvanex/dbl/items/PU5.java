@@ -15,7 +15,6 @@ public class PU5 extends Item {
     }
 
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
-        player.getEntityData().func_74775_l("PlayerPersisted");
         JRMCoreH.setInt(JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[0]) + 1000, player, JRMCoreH.AttrbtNbtI[0]);
         JRMCoreH.setInt(JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[1]) + 1000, player, JRMCoreH.AttrbtNbtI[1]);
         JRMCoreH.setInt(JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[2]) + 1000, player, JRMCoreH.AttrbtNbtI[2]);

@@ -19,7 +19,6 @@ public class KCap1
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
 		NBTTagCompound nbt = player.getEntityData().func_74775_l("PlayerPersisted");
 		int cooldown = 5;
-		player.func_110124_au();
 		int currentTime = (int) (System.currentTimeMillis() / 1000L);
 		int senzuCool = nbt.func_74762_e("jdamHpCC");
 		if (senzuCool > currentTime) {

@@ -18,14 +18,12 @@ public class KCap2
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
 		NBTTagCompound nbt = player.getEntityData().func_74775_l("PlayerPersisted");
 		int cooldown = 5;
-		player.func_110124_au();
 		int currentTime = (int) (System.currentTimeMillis() / 1000L);
 		int senzuCool = nbt.func_74762_e("jdamHpCC");
 		if (senzuCool > currentTime) {
 			player.func_145747_a(new ChatComponentText (Reference.MESSAGE_PREFIX + "Capsule can be used again after " + (senzuCool - currentTime) + " seconds!"));
 		} else {
-			int add = 10000000;
-			JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcEnrgy") + add, player, "jrmcEnrgy");
+			JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcEnrgy") + 10000000, player, "jrmcEnrgy");
 
 			nbt.func_74768_a("jdamHpCC", currentTime + cooldown);
 			player.func_145747_a(new ChatComponentText (Reference.MESSAGE_PREFIX + "Healed 10,000,000 Ki"));

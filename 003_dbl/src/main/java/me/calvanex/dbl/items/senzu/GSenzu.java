@@ -16,8 +16,6 @@ import net.minecraft.world.World;
 public class GSenzu
 		extends Item {
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
-		new StringBuffer (JRMCoreH.getString(player, "jrmcSSlts"));
-		player.getEntityData ().func_74775_l ("PlayerPersisted");
 		JRMCoreH.setInt(DBCLHandler.getMaxStamina(player), player, "jrmcStamina");
 		JRMCoreH.setInt(DBCLHandler.getMaxBody(player), player, "jrmcBdy");
 		JRMCoreH.setInt(DBCLHandler.getMaxEnergy(player), player, "jrmcEnrgy");

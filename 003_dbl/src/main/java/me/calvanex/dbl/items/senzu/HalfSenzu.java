@@ -17,8 +17,6 @@ public class HalfSenzu
 		int CurBody = JRMCoreH.getInt(player, "jrmcBdy");
 		int CurEne = JRMCoreH.getInt(player, "jrmcEnrgy");
 		int CurSta = JRMCoreH.getInt(player, "jrmcStamina");
-		new StringBuffer (JRMCoreH.getString(player, "jrmcSSlts"));
-		player.getEntityData ().func_74775_l ("PlayerPersisted");
 		JRMCoreH.setInt(CurSta + (DBCLHandler.getMaxStamina(player) / 2), player, "jrmcStamina");
 		JRMCoreH.setInt(CurBody + (DBCLHandler.getMaxBody(player) / 2), player, "jrmcBdy");
 		JRMCoreH.setInt(CurEne + (DBCLHandler.getMaxEnergy(player) / 2), player, "jrmcEnrgy");

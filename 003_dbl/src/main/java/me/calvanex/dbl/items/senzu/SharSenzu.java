@@ -17,8 +17,6 @@ public class SharSenzu
 		int CurBody = JRMCoreH.getInt(player, "jrmcBdy");
 		int CurEne = JRMCoreH.getInt(player, "jrmcEnrgy");
 		int CurSta = JRMCoreH.getInt(player, "jrmcStamina");
-		new StringBuffer (JRMCoreH.getString(player, "jrmcSSlts"));
-		player.getEntityData ().func_74775_l ("PlayerPersisted");
 		JRMCoreH.setInt(CurSta + (DBCLHandler.getMaxStamina(player) / 4), player, "jrmcStamina");
 		JRMCoreH.setInt(CurBody + (DBCLHandler.getMaxBody(player) / 4), player, "jrmcBdy");
 		JRMCoreH.setInt(CurEne + (DBCLHandler.getMaxEnergy(player) / 4), player, "jrmcEnrgy");

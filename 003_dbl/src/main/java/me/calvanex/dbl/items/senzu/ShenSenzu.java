@@ -17,8 +17,6 @@ public class ShenSenzu
 		int CurBody = JRMCoreH.getInt(player, "jrmcBdy");
 		int CurEne = JRMCoreH.getInt(player, "jrmcEnrgy");
 		int CurSta = JRMCoreH.getInt(player, "jrmcStamina");
-		new StringBuffer (JRMCoreH.getString(player, "jrmcSSlts"));
-		player.getEntityData ().func_74775_l ("PlayerPersisted");
 		JRMCoreH.setInt(CurSta + DBCLHandler.getMaxStamina(player), player, "jrmcStamina");
 		JRMCoreH.setInt(CurBody + DBCLHandler.getMaxBody(player), player, "jrmcBdy");
 		JRMCoreH.setInt(CurEne + DBCLHandler.getMaxEnergy(player), player, "jrmcEnrgy");

@@ -19,8 +19,6 @@ public class SpSenzu
 		int CurBody = JRMCoreH.getInt(player, "jrmcBdy");
 		int CurEne = JRMCoreH.getInt(player, "jrmcEnrgy");
 		int CurSta = JRMCoreH.getInt(player, "jrmcStamina");
-		new StringBuffer (JRMCoreH.getString(player, "jrmcSSlts"));
-		player.getEntityData ().func_74775_l ("PlayerPersisted");
 		JRMCoreH.setInt(CurSta + DBCLHandler.getMaxStamina(player), player, "jrmcStamina");
 		JRMCoreH.setInt(CurBody + DBCLHandler.getMaxBody(player), player, "jrmcBdy");
 		JRMCoreH.setInt(CurEne + DBCLHandler.getMaxEnergy(player), player, "jrmcEnrgy");
