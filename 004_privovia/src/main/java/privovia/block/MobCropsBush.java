@@ -229,7 +229,7 @@ public class MobCropsBush extends BlockCrops implements ITileEntityProvider
             worldIn.func_72921_c(x,y,z, growStage, 2);
     }
 	
-		public TileEntity func_149915_a(World worldIn, int i)
+		public TileEntity func_149915_a(World worldIn, int meta)
 		{
 			return new TileMobcrops();
 		}

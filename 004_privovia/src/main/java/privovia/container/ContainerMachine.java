@@ -15,7 +15,7 @@ import net.minecraft.item.ItemStack;
 
 public class ContainerMachine extends Container{
 	private TileEntityMachine machine;
-	private int Time;
+	private int lastTime;
 	
 	public ContainerMachine(InventoryPlayer inventory, TileEntityMachine tilemachine)
 	{
@@ -59,20 +59,20 @@ public class ContainerMachine extends Container{
 		for(int i = 0; i< this.field_75149_d.size(); i++)
 		{
 			ICrafting crafting = (ICrafting) this.field_75149_d.get(i);
-			if(this.Time != this.machine.gettime())
+			if(this.lastTime != this.machine.gettime())
 			{
 				crafting.func_71112_a(this, 0, this.machine.gettime());
 			}
 		}
-		this.Time = this.machine.gettime();
+		this.lastTime = this.machine.gettime();
 	}
 	
 	@SideOnly(Side.CLIENT)
-	public void func_75137_b(int var1, int var2)
+	public void func_75137_b(int id, int value)
 	{
-		if (var1 == 0)
+		if (id == 0)
 		{
-			this.machine.settime(var2);
+			this.machine.settime(value);
 		}
 	}
 	
@@ -107,7 +107,7 @@ public class ContainerMachine extends Container{
 	        
 	        if(stack.field_77994_a <=0)
 	        {
-	        	clickedSlot.func_75215_d((ItemStack) null);
+	        	clickedSlot.func_75215_d(null);
 	        }
 	        else
 	        {
@@ -126,9 +126,9 @@ public class ContainerMachine extends Container{
 	
 	public class slotout extends Slot
 	{
-		public slotout(IInventory inv, int x, int y, int z)
+		public slotout(IInventory inv, int index, int x, int y)
 		{
-			super(inv, x, y, z);
+			super(inv, index, x, y);
 		}
 		
 		 public boolean func_75214_a(ItemStack stack)

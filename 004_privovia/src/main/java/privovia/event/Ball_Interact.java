@@ -26,7 +26,7 @@ public class Ball_Interact {
 			int slot = e.entityPlayer.field_71071_by.field_70461_c;
 	        ItemStack stack2 = new ItemStack(CommonProxy.ball_empty, 1, 1);
 	        NBTTagCompound tag = new NBTTagCompound();
-	        tag.func_74778_a("mobscropsid", this.name(e).toString());
+	        tag.func_74778_a("mobscropsid", this.name(e));
 	        stack2.func_77982_d(tag);
 			
 	        stack.field_77994_a --;
@@ -45,7 +45,7 @@ public class Ball_Interact {
 	
 	private String name(EntityInteractEvent e)
 	{
-		String s = getEntityString(e.target).toString();
+		String s = getEntityString(e.target);
 		if(s.startsWith("minecraft:"))
 		{
 			s = s.substring(s.indexOf(":") +1);
@@ -56,7 +56,6 @@ public class Ball_Interact {
 	@Nullable
     public static String getEntityString(Entity entityIn)
     {
-        String s = EntityList.func_75621_b(entityIn);
-        return s == null ? null : s;
+        return EntityList.func_75621_b(entityIn);
     }
 }

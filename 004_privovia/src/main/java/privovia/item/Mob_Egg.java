@@ -13,7 +13,6 @@ import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -49,7 +48,7 @@ public class Mob_Egg extends Item
 		 super.func_77624_a(stack, player, tooltip, flagIn);
 	 }
 	 
-	 public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int face, float posX, float posY, float posZ)
+	 public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int face, float hitX, float hitY, float hitZ)
 	 {
 		 if(player.func_70694_bm().func_77942_o() && player.func_70694_bm().func_77978_p().func_74764_b("MobnameID") && !world.field_72995_K)
 		{
@@ -68,14 +67,14 @@ public class Mob_Egg extends Item
 				{
 				 	Entity mob=EntityList.func_75620_a(tag.func_74779_i("MobnameID"), parWorld);
 					mob.func_70012_b(posX, posY + 1.0F, posZ, parWorld.field_73012_v.nextFloat() * 360.0F, 0.0F);
-					EntityLiving var1 = mob instanceof EntityLiving ? (EntityLiving)mob : null;
+					EntityLiving living = mob instanceof EntityLiving ? (EntityLiving)mob : null;
 					
-					if(var1 != null)
+					if(living != null)
 					{
-						((EntityLiving)mob).func_110161_a((IEntityLivingData)null);
+						((EntityLiving)mob).func_110161_a(null);
 					}
 					
-					if(var1 != null && !spawn.canSpawn(var1))
+					if(living != null && !spawn.canSpawn(living))
 					{
 						return false;
 					}

@@ -5,7 +5,6 @@ import privovia.block.tile.TileMobcrops;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
@@ -32,11 +31,11 @@ public class spawn {
 			if (newY > parY + 2D)newY = parY + 2D;
 			mob.func_70012_b(newX, newY, newZ, worldIn.field_73012_v.nextFloat() * 360.0F, 0.0F);
 			EntityLiving living = mob instanceof EntityLiving ? (EntityLiving)mob : null;
-			if (living != null && tag == null) ((EntityLiving)mob).func_110161_a((IEntityLivingData)null);
+			if (living != null && tag == null) ((EntityLiving)mob).func_110161_a(null);
 			if ((living != null && canSpawn(living)) || living == null)worldIn.func_72838_d(mob);
 		}}catch(Exception e){e.printStackTrace();}
 	}
-	public static boolean canSpawn(EntityLiving l) {return l.field_70170_p.func_72945_a(l, l.field_70121_D).isEmpty();}
+	public static boolean canSpawn(EntityLiving living) {return living.field_70170_p.func_72945_a(living, living.field_70121_D).isEmpty();}
 	
-	public static void setentitytag(Entity t,NBTTagCompound tag){t.func_70020_e(tag);}
+	public static void setentitytag(Entity entity,NBTTagCompound tag){entity.func_70020_e(tag);}
 }
