@@ -731,12 +731,12 @@ public class SSDestoyer extends ModelBipedDBC {
 
             rightarm.field_78808_h = 0.0F;
             leftarm.field_78808_h = 0.0F;
-            rightarm.field_78796_g = -(0.1F - (float)swingProgress * 0.6F) + head.field_78796_g;
-            leftarm.field_78796_g = 0.1F - (float)swingProgress * 0.6F + head.field_78796_g + 0.4F;
+            rightarm.field_78796_g = -(0.1F - swingProgress * 0.6F) + head.field_78796_g;
+            leftarm.field_78796_g = 0.1F - swingProgress * 0.6F + head.field_78796_g + 0.4F;
             rightarm.field_78795_f = -1.5707964F + head.field_78795_f;
             leftarm.field_78795_f = -1.5707964F + head.field_78795_f;
-            rightarm.field_78795_f -= (float)swingProgress * 1.2F - (float)swingOffset * 0.4F;
-            leftarm.field_78795_f -= (float)swingProgress * 1.2F - (float)swingOffset * 0.4F;
+            rightarm.field_78795_f -= swingProgress * 1.2F - swingOffset * 0.4F;
+            leftarm.field_78795_f -= swingProgress * 1.2F - swingOffset * 0.4F;
             rightarm.field_78808_h += MathHelper.func_76134_b(ageInTicks * 0.09F) * 0.05F + 0.05F;
             leftarm.field_78808_h -= MathHelper.func_76134_b(ageInTicks * 0.09F) * 0.05F + 0.05F;
             rightarm.field_78795_f += MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.05F;
@@ -784,11 +784,11 @@ public class SSDestoyer extends ModelBipedDBC {
             float swingAmount = MathHelper.func_76126_a(field_78095_p * (float)Math.PI) * -(head.field_78795_f - 0.7F) * 0.75F;
             if (pwr == 2 && limbSwingAmount > 0.9F && swingWave != 0.0F) {
                 this.rightarm.field_78795_f = 0.0F;
-                this.rightarm.field_78795_f = (float)((double)this.rightarm.field_78795_f - ((double)swingWave * 1.2 + (double)swingAmount));
+                this.rightarm.field_78795_f = (float)(this.rightarm.field_78795_f - (swingWave * 1.2 + swingAmount));
                 this.rightarm.field_78796_g += body.field_78796_g * 2.0F;
                 this.rightarm.field_78808_h = MathHelper.func_76126_a(field_78095_p * (float)Math.PI) * -0.4F;
             } else {
-                this.rightarm.field_78795_f = (float)((double)this.rightarm.field_78795_f - ((double)swingWave * 1.2 + (double)swingAmount));
+                this.rightarm.field_78795_f = (float)(this.rightarm.field_78795_f - (swingWave * 1.2 + swingAmount));
                 this.rightarm.field_78796_g += body.field_78796_g * 2.0F;
                 if (y == 3) {
                     this.rightarm.field_78795_f = 0.0F;
@@ -817,8 +817,8 @@ public class SSDestoyer extends ModelBipedDBC {
 
             this.rightarm.field_78808_h = 0.0F;
             this.leftarm.field_78808_h = 0.0F;
-            this.rightarm.field_78796_g = -(0.1F - (float)swingProgress * 0.6F) + (head.field_78796_g < -0.2F ? -0.2F : head.field_78796_g) - 0.5F;
-            this.leftarm.field_78796_g = 0.1F - (float)swingProgress * 0.6F + (head.field_78796_g > 0.2F ? 0.2F : head.field_78796_g) + 0.5F;
+            this.rightarm.field_78796_g = -(0.1F - swingProgress * 0.6F) + (head.field_78796_g < -0.2F ? -0.2F : head.field_78796_g) - 0.5F;
+            this.leftarm.field_78796_g = 0.1F - swingProgress * 0.6F + (head.field_78796_g > 0.2F ? 0.2F : head.field_78796_g) + 0.5F;
             this.rightarm.field_78795_f = -1.5707964F + (head.field_78795_f < -0.5F ? -0.5F : (head.field_78795_f > 0.5F ? 0.5F : head.field_78795_f));
             this.leftarm.field_78795_f = -1.5707964F + (head.field_78795_f < -0.5F ? -0.5F : (head.field_78795_f > 0.5F ? 0.5F : head.field_78795_f));
         }
@@ -828,7 +828,7 @@ public class SSDestoyer extends ModelBipedDBC {
             float swingOffset = 0;
 
             this.rightarm.field_78808_h = 0.0F;
-            this.rightarm.field_78796_g = -(0.1F - (float)swingProgress * 0.6F) + (head.field_78796_g < -0.2F ? -0.2F : head.field_78796_g) - 0.1F;
+            this.rightarm.field_78796_g = -(0.1F - swingProgress * 0.6F) + (head.field_78796_g < -0.2F ? -0.2F : head.field_78796_g) - 0.1F;
             this.rightarm.field_78795_f = -1.5707964F + head.field_78795_f;
         }
         if (KiAttack == 3 && field_78120_m == 0) {

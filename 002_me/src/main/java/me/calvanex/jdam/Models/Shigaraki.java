@@ -51,7 +51,7 @@ public class Shigaraki extends ModelBase
         this.field_78114_d.field_78795_f = headPitch / 57.295776f;
         this.field_78116_c.field_78796_g = this.field_78114_d.field_78796_g;
         this.field_78116_c.field_78795_f = this.field_78114_d.field_78795_f;
-        this.field_78112_f.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + 3.1415927f) * 2.0f * limbSwingAmount * 0.5f;
+        this.field_78112_f.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float)Math.PI) * 2.0f * limbSwingAmount * 0.5f;
         this.field_78113_g.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * 2.0f * limbSwingAmount * 0.5f;
         this.field_78112_f.field_78808_h = 0.0f;
         this.field_78113_g.field_78808_h = 0.0f;

@@ -66,7 +66,7 @@ public class GuiEditCNPC extends GuiScreen
 	 int tabHeight = 23;
 	 private int progress = 0;
 	 
-	 SkillGuiButton  Discord;
+	 SkillGuiButton  Save;
 	 
 	 private GuiTextField textx;
 	 private GuiTextField texty;
@@ -104,7 +104,7 @@ public class GuiEditCNPC extends GuiScreen
 		 int guiY = (this.field_146295_m - this.guiHeight) / 2;
 
 		 this.field_146292_n.clear();
-		 this.field_146292_n.add(this.Discord = new SkillGuiButton(0,guiX + 160, guiY + 160, 16, 16, "Save"));
+		 this.field_146292_n.add(this.Save = new SkillGuiButton(0,guiX + 160, guiY + 160, 16, 16, "Save"));
 
 		
 			

@@ -83,7 +83,7 @@ public class GuiKaiKai extends GuiScreen
 	 int tabWidth = 28;
 	 int tabHeight = 23;
 	 
-	 SkillButton Majin;
+	 SkillButton Teleport;
 	 SkillButton Legendary;
 	 SkillButton Kai;
 	 
@@ -97,7 +97,7 @@ public class GuiKaiKai extends GuiScreen
 		 int guiY = (this.field_146295_m - this.guiHeight) / 2;
 
 		 this.field_146292_n.clear();
-		 this.field_146292_n.add(this.Majin = new SkillButton(0,guiX + 80, guiY + 165, 70, 10, "Teleport"));
+		 this.field_146292_n.add(this.Teleport = new SkillButton(0,guiX + 80, guiY + 165, 70, 10, "Teleport"));
 		
 			
 			this.textx = new GuiTextField(this.field_146289_q, guiX+65, guiY+50, 100, 20);

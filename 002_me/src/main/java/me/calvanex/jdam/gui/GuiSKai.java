@@ -24,7 +24,7 @@ public class GuiSKai extends GuiScreen{
 
     int tabWidth = 28;
     int tabHeight = 23;
-    SkillButton Majin;
+    SkillButton Accept;
     SkillButton Legendary;
     SkillButton Kai;
 
@@ -54,7 +54,7 @@ public class GuiSKai extends GuiScreen{
     public void func_73866_w_() {
             int guiX = (this.field_146294_l - guiWidth) / 2, guiY = (this.field_146295_m - guiHeight) / 2;
             this.field_146292_n.clear();
-        this.field_146292_n.add(Majin = new SkillButton(0, guiX + 80, guiY + 165, 70, 10, "Accept"));
+        this.field_146292_n.add(Accept = new SkillButton(0, guiX + 80, guiY + 165, 70, 10, "Accept"));
         super.func_73866_w_();
     }
  

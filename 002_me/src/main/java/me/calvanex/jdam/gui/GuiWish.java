@@ -23,9 +23,9 @@ public class GuiWish extends GuiScreen
     int tabWidth = 28;
     int tabHeight = 23;
     GuiButton InsTra;
-    GuiButton OveCha;
-    GuiButton And;
-    GuiButton Mys;
+    GuiButton Androidification;
+    GuiButton Stats;
+    GuiButton DoubleTP;
     GuiButton GodKi;
     GuiButton Destroyer;
     GuiButton MUI;
@@ -59,9 +59,9 @@ public class GuiWish extends GuiScreen
         
         field_146292_n.clear();	
                
-        field_146292_n.add(OveCha = new GuiButton(0, guiX + 50, guiY + 40, 80, 20, "Androidification"));
-        field_146292_n.add(And = new GuiButton(1, guiX + 50, guiY + 70, 80, 20, "+10% Stats"));
-        field_146292_n.add(Mys = new GuiButton(2, guiX + 50, guiY + 100, 80, 20, "Double TP"));
+        field_146292_n.add(Androidification = new GuiButton(0, guiX + 50, guiY + 40, 80, 20, "Androidification"));
+        field_146292_n.add(Stats = new GuiButton(1, guiX + 50, guiY + 70, 80, 20, "+10% Stats"));
+        field_146292_n.add(DoubleTP = new GuiButton(2, guiX + 50, guiY + 100, 80, 20, "Double TP"));
         
         super.func_73866_w_();
     }
