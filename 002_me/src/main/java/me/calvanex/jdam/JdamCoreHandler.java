@@ -80,11 +80,11 @@ public class JdamCoreHandler {
         formParts[0][3][1] = true; // Ultra Instinct eyes
     }
 
-    private static void parts(int group, int a, int b) {
+    private static void parts(int group, int first, int second) {
         for (boolean[][] table : new boolean[][][] {formParts[group], JdamFormParts[group]}) {
             for (boolean[] parts : table) {
-                parts[a] = true;
-                parts[b] = true;
+                parts[first] = true;
+                parts[second] = true;
             }
         }
     }

@@ -71,8 +71,8 @@ public class Main {
         proxy.registerRenderInformation();
         proxy.addInfo();
 
-        Configuration configDir = new Configuration(event.getSuggestedConfigurationFile());
-        ConfigHandler.Init(configDir);
+        Configuration config = new Configuration(event.getSuggestedConfigurationFile());
+        ConfigHandler.Init(config);
 
         proxy.registerKeyBindings();
         //Render Info.

@@ -12,22 +12,22 @@ import net.minecraft.world.gen.feature.WorldGenerator;
 
 public class JwanMaster extends WorldGenerator {
 
-    public Block s = Blocks.field_150348_b;
+    public Block baseBlock = Blocks.field_150348_b;
 
-    protected void b (World world, int x, int y, int z, Block b, int m) {
-        func_150516_a(world, x, y, z, b, m);
+    protected void placeBlock (World world, int x, int y, int z, Block block, int metadata) {
+        func_150516_a(world, x, y, z, block, metadata);
     }
 
     @Override
     public boolean func_76484_a(World world, Random random, int x, int y, int z ) {
         if ( world.func_147439_a(x + 69, y + 215, z + 49).func_149688_o() ==  Material.field_151579_a) {
             System.out.println("Placed a stone block");
-            b(world, x + 69, y + 215, z + 49, s, 0);
+            placeBlock(world, x + 69, y + 215, z + 49, baseBlock, 0);
 
-            final JwanMasterMob Rocket = new JwanMasterMob(world);
-            Rocket.func_70029_a(world);
-            Rocket.func_70012_b(x + 69, y + 217, z + 49, 0.0f, 0.0f);
-            world.func_72838_d(Rocket);
+            final JwanMasterMob jwanMaster = new JwanMasterMob(world);
+            jwanMaster.func_70029_a(world);
+            jwanMaster.func_70012_b(x + 69, y + 217, z + 49, 0.0f, 0.0f);
+            world.func_72838_d(jwanMaster);
 
         }
         return false;

@@ -28,20 +28,20 @@ public class SpiSword extends ItemSword {
         EntityPlayer attackerPlayer = ((EntityPlayer)attacker);
         final NBTTagCompound NBT = attackerPlayer.getEntityData().func_74775_l("PlayerPersisted");
 
-        String bdy = JRMCoreH.getString(attackerPlayer, "jrmcEnrgy");
+        String energy = JRMCoreH.getString(attackerPlayer, "jrmcEnrgy");
         int JdamState = NBT.func_74762_e("JdamState");
 
         int Ki = JRMCoreH.getInt(attackerPlayer, "jrmcEnrgy");
-        int pi = JRMCoreH.getInt(attackerPlayer, "jrmcTpint");
+        int tp = JRMCoreH.getInt(attackerPlayer, "jrmcTpint");
         int aColor = JRMCoreH.getInt(attackerPlayer, "jrmcAuraColor");
 
         int str = JRMCoreH.getInt(attackerPlayer, JRMCoreH.AttrbtNbtI[0]);
-        int end = JRMCoreH.getInt(attackerPlayer, JRMCoreH.AttrbtNbtI[1]);
-        int wll = JRMCoreH.getInt(attackerPlayer, JRMCoreH.AttrbtNbtI[2]);
-        int agl = JRMCoreH.getInt(attackerPlayer, JRMCoreH.AttrbtNbtI[3]);
-        int spr = JRMCoreH.getInt(attackerPlayer, JRMCoreH.AttrbtNbtI[4]);
-        int mnd = JRMCoreH.getInt(attackerPlayer, JRMCoreH.AttrbtNbtI[5]);
-        int lvl = (str + end + wll + agl + spr + mnd) / 6;
+        int dex = JRMCoreH.getInt(attackerPlayer, JRMCoreH.AttrbtNbtI[1]);
+        int con = JRMCoreH.getInt(attackerPlayer, JRMCoreH.AttrbtNbtI[2]);
+        int wil = JRMCoreH.getInt(attackerPlayer, JRMCoreH.AttrbtNbtI[3]);
+        int mnd = JRMCoreH.getInt(attackerPlayer, JRMCoreH.AttrbtNbtI[4]);
+        int spi = JRMCoreH.getInt(attackerPlayer, JRMCoreH.AttrbtNbtI[5]);
+        int lvl = (str + dex + con + wil + mnd + spi) / 6;
 
         // In JdamState 6 each hit costs ki equal to the average attribute level; otherwise the wielder is penalized
         if ((attacker instanceof EntityPlayer) && (Ki >= lvl) && JdamState == 6){

@@ -9,8 +9,8 @@ import net.minecraft.world.World;
 
 public class ItemFOM extends ItemFood {
 
-    public ItemFOM(int num, float healing, boolean wolf) {
-        super(num, healing, wolf);
+    public ItemFOM(int healAmount, float saturation, boolean wolf) {
+        super(healAmount, saturation, wolf);
         this.func_77655_b("FOM");
         this.func_111206_d("jdam:fom");
         this.func_77848_i();
@@ -22,29 +22,29 @@ public class ItemFOM extends ItemFood {
     }
 
     public void func_77849_c(ItemStack item, World world, EntityPlayer player) {
-        Potion swiftness = Potion.field_76430_j;
-        Potion strength1 = Potion.field_76420_g;
-        Potion strength2 = Potion.field_76424_c;
+        Potion jump = Potion.field_76430_j;
+        Potion strength = Potion.field_76420_g;
+        Potion speed = Potion.field_76424_c;
 
-        if (!player.func_70644_a(swiftness) || !player.func_70644_a(strength1) || !player.func_70644_a(strength2)) {
-            if (player.func_70644_a(swiftness) && player.func_70644_a(strength1)) {
+        if (!player.func_70644_a(jump) || !player.func_70644_a(strength) || !player.func_70644_a(speed)) {
+            if (player.func_70644_a(jump) && player.func_70644_a(strength)) {
                 player.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 600, 10));
             }
-            else if (player.func_70644_a(swiftness) && player.func_70644_a(strength2)) {
+            else if (player.func_70644_a(jump) && player.func_70644_a(speed)) {
                 player.func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H, 600, 5000));
             }
-            else if (player.func_70644_a(strength1) && player.func_70644_a(strength2)) {
+            else if (player.func_70644_a(strength) && player.func_70644_a(speed)) {
                 player.func_70690_d(new PotionEffect(Potion.field_76430_j.field_76415_H, 600, 10));
             }
-            else if (player.func_70644_a(swiftness)) {
+            else if (player.func_70644_a(jump)) {
                 player.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 600, 10));
                 player.func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H, 600, 5000));
             }
-            else if (player.func_70644_a(strength1)) {
+            else if (player.func_70644_a(strength)) {
                 player.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 600, 10));
                 player.func_70690_d(new PotionEffect(Potion.field_76430_j.field_76415_H, 600, 15));
             }
-            else if (player.func_70644_a(strength2)) {
+            else if (player.func_70644_a(speed)) {
                 player.func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H, 600, 5000));
                 player.func_70690_d(new PotionEffect(Potion.field_76430_j.field_76415_H, 600, 15));
             }

@@ -39,7 +39,6 @@ public class JdamForm extends CommandBase {
 
     public void func_71515_b(ICommandSender isender, String[] args)
     {
-        String str;
         String playerName;
         String number;
 
@@ -49,10 +48,9 @@ public class JdamForm extends CommandBase {
             return;
         }
         playerName = args[0];
-        str = playerName;
         number = args[1];
 
-        EntityPlayerMP playerMP = Main.getPlayer(str);
+        EntityPlayerMP playerMP = Main.getPlayer(playerName);
 
         EntityPlayerMP entityplayermp = null;
         if (args.length > 0)
