@@ -9,7 +9,6 @@ import net.minecraft.nbt.NBTTagCompound;
 public class Fusion {
     public static void main( String JdamFusion){
         EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
-        player.getEntityData().func_74775_l("PlayerPersisted");
 
         // Input format: "<player1>,<player2>;<level>"
         if (JdamFusion.length() > 1) {

@@ -25,7 +25,6 @@ public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
 
 		int cooldown = 5;
 		int restore = 1000;
-		player.func_110124_au();
 
 		// cooldown end time in seconds, shared by all capsules
 		int currentTime = (int) (System.currentTimeMillis()/1000);

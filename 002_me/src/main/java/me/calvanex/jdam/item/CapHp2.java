@@ -21,7 +21,6 @@ public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
 
 		int cooldown = 5;
 		int restore = 10000;
-		player.func_110124_au();
 
 		int currentTime = (int) (System.currentTimeMillis()/1000);
 		int senzuCool = nbt.func_74762_e("jdamHpCC");

@@ -14,8 +14,6 @@ public class Mystic extends Item
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
 		
 		NBTTagCompound nbt = player.getEntityData().func_74775_l("PlayerPersisted");
-		
-		nbt.func_74762_e("ZenTmr");
 
 		if(nbt.func_74762_e("Mys") >= 1){
 			if (!player.field_70170_p.field_72995_K){

@@ -12,7 +12,6 @@ public class TP3 extends Item
 	@Override
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
 		
-		player.getEntityData().func_74775_l("PlayerPersisted");
 		
 		JRMCoreH.setInt((int) Math.min((long) JRMCoreH.getInt(player, "jrmcTpint") + 1000, Integer.MAX_VALUE), player, "jrmcTpint");
 		stack.field_77994_a--;
