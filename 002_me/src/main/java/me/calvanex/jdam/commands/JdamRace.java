@@ -47,54 +47,54 @@ public class JdamRace implements ICommand {
         String playerName = args[0];
         String race = args[1];
         EntityPlayerMP playerMP = Main.getPlayer(playerName);
-        NBTTagCompound player;
+        NBTTagCompound nbt;
         int formLvl = 0;
         if(playerMP == null){
             isender.func_145747_a(new ChatComponentText("§6Invalid Player! Player must be online!"));
             return;
         }
         if(race.indexOf("DBC") != -1){
-            player = playerMP.getEntityData().func_74775_l("PlayerPersisted");
+            nbt = playerMP.getEntityData().func_74775_l("PlayerPersisted");
             JRMCoreH.setString("010000000000410016nKR0rgre00000000000000000000100001",playerMP,"jrmcDNS");
             JRMCoreH.setByte(1,playerMP,"jrmcRace");
-                player.func_74768_a("JdamRace", 0);
+                nbt.func_74768_a("JdamRace", 0);
 
 
         } else if (race.indexOf("Majin") != -1){
-            player = playerMP.getEntityData().func_74775_l("PlayerPersisted");
+            nbt = playerMP.getEntityData().func_74775_l("PlayerPersisted");
             JRMCoreH.setByte(0,playerMP,"jrmcRace");
 
-            player.func_74768_a("JdamRace", 1);
+            nbt.func_74768_a("JdamRace", 1);
 
         } else if (race.indexOf("LegendarySaiyan") != -1){
-            player = playerMP.getEntityData().func_74775_l("PlayerPersisted");
+            nbt = playerMP.getEntityData().func_74775_l("PlayerPersisted");
 
-            player.func_74768_a("JdamRace", 2);
+            nbt.func_74768_a("JdamRace", 2);
 
         } else if (race.indexOf("Angel") != -1){
-            player = playerMP.getEntityData().func_74775_l("PlayerPersisted");
-                  player.func_74768_a("JdamRace", 3);
+            nbt = playerMP.getEntityData().func_74775_l("PlayerPersisted");
+                  nbt.func_74768_a("JdamRace", 3);
 
         }  else if (race.startsWith("Kai")){
-            player = playerMP.getEntityData().func_74775_l("PlayerPersisted");
-            player.func_74768_a("JdamRace", 4);
+            nbt = playerMP.getEntityData().func_74775_l("PlayerPersisted");
+            nbt.func_74768_a("JdamRace", 4);
 
         } else if (race.startsWith("SKai")){
-            player = playerMP.getEntityData().func_74775_l("PlayerPersisted");
+            nbt = playerMP.getEntityData().func_74775_l("PlayerPersisted");
             isender.func_145747_a(new ChatComponentText("§6You Are now a Supreme Kai"));
-            player.func_74768_a("JdamRace", 5);
+            nbt.func_74768_a("JdamRace", 5);
 
 
         }else if (race.startsWith("Tuffle")){
-            player = playerMP.getEntityData().func_74775_l("PlayerPersisted");
+            nbt = playerMP.getEntityData().func_74775_l("PlayerPersisted");
             isender.func_145747_a(new ChatComponentText("§6You Are now a Tuffle "));
-            player.func_74768_a("JdamRace", 6);
+            nbt.func_74768_a("JdamRace", 6);
 
 
         }else if (race.startsWith("Bunno")){
-            player = playerMP.getEntityData().func_74775_l("PlayerPersisted");
+            nbt = playerMP.getEntityData().func_74775_l("PlayerPersisted");
             isender.func_145747_a(new ChatComponentText("§6You Are now a Bunno "));
-            player.func_74768_a("JdamRace", 7);
+            nbt.func_74768_a("JdamRace", 7);
 
 
         }

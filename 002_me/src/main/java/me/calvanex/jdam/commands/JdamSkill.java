@@ -47,7 +47,7 @@ public class JdamSkill extends CommandBase {
         String skill = args[1];
         String number = args[2];
         EntityPlayerMP playerMP = Main.getPlayer(playerName);
-        NBTTagCompound player;
+        NBTTagCompound nbt;
         String Skill;
         EntityPlayerMP entityplayermp;
         int Level = 0;
@@ -87,8 +87,8 @@ public class JdamSkill extends CommandBase {
         }
         if(Skill.equalsIgnoreCase("Mystic")){
             if(Level >= 0 && Level < 2){
-                player = entityplayermp.getEntityData().func_74775_l("PlayerPersisted");
-                player.func_74768_a("Mys", Level);
+                nbt = entityplayermp.getEntityData().func_74775_l("PlayerPersisted");
+                nbt.func_74768_a("Mys", Level);
                 isender.func_145747_a(new ChatComponentText("§6You Successfully gave " + playerName + " Mystic Level " + Level + "!"));
 
             } else if (Level < 0 | Level > 1){
@@ -96,8 +96,8 @@ public class JdamSkill extends CommandBase {
             }
         } else if(Skill.equalsIgnoreCase("GodKi")){
             if(Level >= 0 && Level < 2){
-                player = entityplayermp.getEntityData().func_74775_l("PlayerPersisted");
-                player.func_74768_a("GodKi", Level);
+                nbt = entityplayermp.getEntityData().func_74775_l("PlayerPersisted");
+                nbt.func_74768_a("GodKi", Level);
                 isender.func_145747_a(new ChatComponentText("§6You Successfully gave " + playerName + " God Ki Level " + Level + "!"));
 
             } else if (Level < 0 | Level > 1){
@@ -105,8 +105,8 @@ public class JdamSkill extends CommandBase {
             }
         } else if(Skill.equalsIgnoreCase("Destroyer")){
             if(Level >= 0 && Level < 2){
-                player = entityplayermp.getEntityData().func_74775_l("PlayerPersisted");
-                player.func_74768_a("Des", Level);
+                nbt = entityplayermp.getEntityData().func_74775_l("PlayerPersisted");
+                nbt.func_74768_a("Des", Level);
                 isender.func_145747_a(new ChatComponentText("§6You Successfully gave " + playerName +  " Destroyer Level " + Level + "!"));
 
             } else if (Level < 0 | Level > 1){
@@ -114,8 +114,8 @@ public class JdamSkill extends CommandBase {
             }
         }  else if(Skill.equalsIgnoreCase("MUI")){
             if(Level >= 0 && Level < 3){
-                player = entityplayermp.getEntityData().func_74775_l("PlayerPersisted");
-                player.func_74768_a("MasUI", Level);
+                nbt = entityplayermp.getEntityData().func_74775_l("PlayerPersisted");
+                nbt.func_74768_a("MasUI", Level);
                 isender.func_145747_a(new ChatComponentText("§6You Successfully gave " + playerName +  " Mastered Ultra Instinct Level " + Level + "!"));
 
             } else if (Level < 0 | Level > 2){
@@ -123,8 +123,8 @@ public class JdamSkill extends CommandBase {
             }
         } else if(Skill.equalsIgnoreCase("OverCharge")){
             if(Level >= 0 && Level < 2){
-                player = entityplayermp.getEntityData().func_74775_l("PlayerPersisted");
-                player.func_74768_a("OveCha", Level);
+                nbt = entityplayermp.getEntityData().func_74775_l("PlayerPersisted");
+                nbt.func_74768_a("OveCha", Level);
                 isender.func_145747_a(new ChatComponentText("§6You Successfully gave " + playerName +" Over Charge Level " + Level + "!"));
 
             } else if (Level < 0 | Level > 1){
@@ -132,8 +132,8 @@ public class JdamSkill extends CommandBase {
             }
         } else if(Skill.equalsIgnoreCase("Android")){
             if(Level >= 0 && Level < 2){
-                player = playerMP.getEntityData().func_74775_l("PlayerPersisted");
-                player.func_74768_a("And", Level);
+                nbt = playerMP.getEntityData().func_74775_l("PlayerPersisted");
+                nbt.func_74768_a("And", Level);
                 isender.func_145747_a(new ChatComponentText("§6You Successfully gave " + playerName +" Android Level " + Level + "!"));
 
             } else if (Level < 0 | Level > 1){
@@ -141,8 +141,8 @@ public class JdamSkill extends CommandBase {
             }
         } else if(Skill.equalsIgnoreCase("Zenkai")){
             if(Level >= 0 && Level < 4){
-                player = entityplayermp.getEntityData().func_74775_l("PlayerPersisted");
-                player.func_74768_a("Zen", Level);
+                nbt = entityplayermp.getEntityData().func_74775_l("PlayerPersisted");
+                nbt.func_74768_a("Zen", Level);
                 isender.func_145747_a(new ChatComponentText("§6You Successfully gave " + playerName +" Zenkai Level " + Level + "!"));
 
             } else if (Level < 0 | Level > 3){
@@ -150,8 +150,8 @@ public class JdamSkill extends CommandBase {
             }
         } else if(Skill.equalsIgnoreCase("FSSJ")){
             if(Level >= 0 && Level < 2){
-                player = entityplayermp.getEntityData().func_74775_l("PlayerPersisted");
-                player.func_74768_a("FalSSJ", Level);
+                nbt = entityplayermp.getEntityData().func_74775_l("PlayerPersisted");
+                nbt.func_74768_a("FalSSJ", Level);
                 isender.func_145747_a(new ChatComponentText("§6You Successfully gave " + playerName + " FSSJ Level " + Level + "!"));
 
             } else if (Level < 0 | Level > 1){
@@ -159,8 +159,8 @@ public class JdamSkill extends CommandBase {
             }
         } else if(Skill.equalsIgnoreCase("SSRage")){
             if(Level >= 0 && Level < 2){
-                player = entityplayermp.getEntityData().func_74775_l("PlayerPersisted");
-                player.func_74768_a("SSRage", Level);
+                nbt = entityplayermp.getEntityData().func_74775_l("PlayerPersisted");
+                nbt.func_74768_a("SSRage", Level);
                 isender.func_145747_a(new ChatComponentText("§6You Successfully gave " + playerName +" SSRage Level " + Level + "!"));
 
             } else if (Level < 0 | Level > 1){
@@ -168,8 +168,8 @@ public class JdamSkill extends CommandBase {
             }
         } else if(Skill.equalsIgnoreCase("PSSB")){
             if(Level >= 0 && Level < 7){
-                player = entityplayermp.getEntityData().func_74775_l("PlayerPersisted");
-                player.func_74768_a("FSSBSkill", Level);
+                nbt = entityplayermp.getEntityData().func_74775_l("PlayerPersisted");
+                nbt.func_74768_a("FSSBSkill", Level);
                 isender.func_145747_a(new ChatComponentText("§6You Successfully gave " + playerName +" PSSB Level " + Level + "!"));
 
             } else if (Level < 0 | Level > 6){
@@ -177,8 +177,8 @@ public class JdamSkill extends CommandBase {
             }
         } else if(Skill.equalsIgnoreCase("NamHeal")){
             if(Level >= 0 && Level < 4){
-                player = entityplayermp.getEntityData().func_74775_l("PlayerPersisted");
-                player.func_74768_a("NamHeaSkill", 1);
+                nbt = entityplayermp.getEntityData().func_74775_l("PlayerPersisted");
+                nbt.func_74768_a("NamHeaSkill", 1);
                 isender.func_145747_a(new ChatComponentText("§6You Successfully gave "+ playerName + " Namekian Haling Level " + Level + "!"));
 
             } else if (Level < 0 | Level > 3){
@@ -186,8 +186,8 @@ public class JdamSkill extends CommandBase {
             }
         } else if(Skill.equalsIgnoreCase("DemKi")){
             if(Level >= 0 && Level < 2){
-                player = entityplayermp.getEntityData().func_74775_l("PlayerPersisted");
-                player.func_74768_a("DemKi", Level);
+                nbt = entityplayermp.getEntityData().func_74775_l("PlayerPersisted");
+                nbt.func_74768_a("DemKi", Level);
                 isender.func_145747_a(new ChatComponentText("§6You Successfully gave "+ playerName + " Demonic Ki Level " + Level + "!"));
 
             } else if (Level < 0 | Level > 1){

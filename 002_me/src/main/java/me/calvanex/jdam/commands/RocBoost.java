@@ -43,8 +43,8 @@ public void func_71515_b(ICommandSender isender, String[] args) {
     
     if( Multi > 99 && Multi < 10001)
     {
-    	final NBTTagCompound player = playerMP.getEntityData().func_74775_l("PlayerPersisted");
-        player.func_74768_a("ROCBoost", Multi);
+    	final NBTTagCompound nbt = playerMP.getEntityData().func_74775_l("PlayerPersisted");
+        nbt.func_74768_a("ROCBoost", Multi);
         isender.func_145747_a(new ChatComponentText("§6You Successfully gave " + playerName + " an ROC Boost of " + Multi + "!"));
         
     }

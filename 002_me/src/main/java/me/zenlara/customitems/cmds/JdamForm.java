@@ -89,32 +89,32 @@ public class JdamForm extends CommandBase {
         }
         else {
             tr = "TR" + formLvl;
-            NBTTagCompound player = entityplayermp.getEntityData().func_74775_l("PlayerPersisted");
-            player.func_74768_a("JdamTR", formLvl);
+            NBTTagCompound nbt = entityplayermp.getEntityData().func_74775_l("PlayerPersisted");
+            nbt.func_74768_a("JdamTR", formLvl);
             isender.func_145747_a(new ChatComponentText("§6Set §b" + playerMP.getDisplayName() + "§6s Transformation level to §b" + formLvl));
             byte Race = JRMCoreH.getByte(playerMP, "jrmcRace");
             if ((Race == 1) || (Race == 2)) {
                 switch (formLvl) {
                     case 2:
-                        player.func_74778_a("jrmcSSltX", "TR1");
+                        nbt.func_74778_a("jrmcSSltX", "TR1");
                         break;
                     case 3:
-                        player.func_74778_a("jrmcSSltX", "TR2");
+                        nbt.func_74778_a("jrmcSSltX", "TR2");
                         break;
                     case 4:
-                        player.func_74778_a("jrmcSSltX", "TR3");
+                        nbt.func_74778_a("jrmcSSltX", "TR3");
                         break;
                     case 5:
-                        player.func_74778_a("jrmcSSltX", "TR4");
+                        nbt.func_74778_a("jrmcSSltX", "TR4");
                         break;
                     case 6:
-                        player.func_74778_a("jrmcSSltX", "TR5");
+                        nbt.func_74778_a("jrmcSSltX", "TR5");
                         break;
                     case 7:
-                        player.func_74778_a("jrmcSSltX", "TR6");
+                        nbt.func_74778_a("jrmcSSltX", "TR6");
                         break;
                     case 8:
-                        player.func_74778_a("jrmcSSltX", "TR7");
+                        nbt.func_74778_a("jrmcSSltX", "TR7");
                 }
             }
         }
