@@ -60,7 +60,6 @@ public class AuraCliTicH {
 		// Auras are spawned every 7 ticks
 		++this.cur;
 		if (this.cur >= 7) {
-			final EntityAuraLightning entityAuraLighting2 = entityAuraLighting;
 			if (sts.contains("$$$_")) {
 				getRGB(252, 148, 3);
 				getRGB(252, 148, 3);
@@ -93,7 +92,7 @@ public class AuraCliTicH {
 				aur.setRendPass(1);
 				aur.field_98038_p = true;
 				player1.field_70170_p.func_72838_d(aur);
-				entityAuraLighting2.field_98038_p = true;
+				entityAuraLighting.field_98038_p = true;
 			}
 			if (sts.contains("$$[_")) {
 				final int su4 = getRGB(0, 242, 255);
@@ -111,7 +110,7 @@ public class AuraCliTicH {
 				aur.setRendPass(1);
 				aur.field_98038_p = true;
 				player1.field_70170_p.func_72838_d(aur);
-				entityAuraLighting2.field_98038_p = true;
+				entityAuraLighting.field_98038_p = true;
 				aur = new EntityAura(player1.field_70170_p, dbcCharger, 1500689, state, 9.10f, 0, w);
 				aur.setSpd(35 + AuraCliTicH.rand.nextInt(5));
 				aur.setAlp((float)(plyrSP ? 0.055 : 0.328));
@@ -141,7 +140,7 @@ public class AuraCliTicH {
 				aur.setRendPass(1);
 				aur.field_98038_p = true;
 				player1.field_70170_p.func_72838_d(aur);
-				entityAuraLighting2.field_98038_p = true;
+				entityAuraLighting.field_98038_p = true;
 				aur = new EntityAura(player1.field_70170_p, dbcCharger, 1500689, state, 9.10f, 0, w);
 				aur.setSpd(35 + AuraCliTicH.rand.nextInt(5));
 				aur.setAlp((float)(plyrSP ? 0.055 : 0.328));
@@ -290,7 +289,7 @@ public class AuraCliTicH {
 				aur.setRendPass(1);
 				aur.field_98038_p = true;
 				player1.field_70170_p.func_72838_d(aur);
-				entityAuraLighting2.field_98038_p = true;
+				entityAuraLighting.field_98038_p = true;
 			}
 			if (aura != null && player1 != null) {
 				aura.func_70012_b(entityPlayer.field_70165_t, entityPlayer.field_70163_u + AuraCliTicH.rand.nextInt(5) * 0.03, entityPlayer.field_70161_v, AuraCliTicH.rand.nextFloat(), 0.0f);

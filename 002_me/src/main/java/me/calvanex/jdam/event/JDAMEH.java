@@ -182,7 +182,7 @@ public class JDAMEH {
                     int Spi = JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[5]);
                     if (Ki >= Spi * 4.8) {
                         for (World world : MinecraftServer.func_71276_C().field_71305_c) {
-                            world.func_72956_a(player, (String) ("JDAM:NamekianHeal"), 1, 1);
+                            world.func_72956_a(player, "JDAM:NamekianHeal", 1, 1);
                         }
                     }
                 }
@@ -335,7 +335,7 @@ public class JDAMEH {
         int AndSta = nbt.func_74762_e("AndSta");
         int Jdam5SecTmr = nbt.func_74762_e("Jdam5SecTmr");
 
-        int Str = (int) JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[0]);
+        int Str = JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[0]);
 
         int DMG = JRMCoreH.stat(pwr, 0, PlyrAttrbts[0], rce, cls, 0);
 
@@ -570,7 +570,7 @@ public class JDAMEH {
         if (event.phase == TickEvent.Phase.END) {
 
             int KaioKenSt = nbt.func_74762_e("KaioKenSt");
-            int baseForm = (byte) nbt.func_74771_c("jrmcRace") == 4 ? 4 : 0;
+            int baseForm = nbt.func_74771_c("jrmcRace") == 4 ? 4 : 0;
 
 
             if (!JdamCoreHandler.useKaioken[JdamState] && JdamState > 0) {
@@ -1013,8 +1013,8 @@ public class JDAMEH {
 
                         if (player.field_71071_by.func_146028_b(RegisterItems.SpiSword)) {
                             player.field_71071_by.func_146026_a(RegisterItems.SpiSword);
-                            ItemStack spisword = new ItemStack(RegisterItems.FutSword);
-                            player.field_71071_by.func_70441_a(spisword);
+                            ItemStack weapon = new ItemStack(RegisterItems.FutSword);
+                            player.field_71071_by.func_70441_a(weapon);
                         }
                     }
 
@@ -1027,8 +1027,8 @@ public class JDAMEH {
 
                     if (player.field_71071_by.func_146028_b(RegisterItems.SpiSword)) {
                         player.field_71071_by.func_146026_a(RegisterItems.SpiSword);
-                        ItemStack spisword = new ItemStack(RegisterItems.FutSword);
-                        player.field_71071_by.func_70441_a(spisword);
+                        ItemStack weapon = new ItemStack(RegisterItems.FutSword);
+                        player.field_71071_by.func_70441_a(weapon);
                     }
                 }
             }
@@ -1606,7 +1606,7 @@ public class JDAMEH {
 
                     player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(JFormDmg - BaseDmg);
                     if (Jdam5SecTmr == 100) {
-                        JRMCoreH.setInt((int) (JRMCoreH.getInt(player, "jrmcEnrgy") - (Str)), player, "jrmcEnrgy");
+                        JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcEnrgy") - Str, player, "jrmcEnrgy");
                     }
                 } else if (Release == 0 || Ki < 0) {
                         nbt.func_74768_a("JdamState", 0);
@@ -2185,7 +2185,7 @@ public class JDAMEH {
             Random uirand = new Random();
             int upperbound = 20;
 
-            int unluckyrand = uirand.nextInt(20);
+            int unluckyrand = uirand.nextInt(upperbound);
                 if (JdamState > 0) {
                     event.ammount -= (float) (reduc / 100);
                 } else {

@@ -57,26 +57,26 @@ public class JDAMSEH {
                     if (Ki >= Spi * 4.8) {
                         JRMCoreH.setInt((int) (JRMCoreH.getInt(player, "jrmcEnrgy") - Spi * 4.8), player, "jrmcEnrgy");
                         JRMCoreH.setInt(JRMCoreH.getInt(target, "jrmcBdy") + (int) (Spi * 4.8), target, "jrmcBdy");
-                        player.func_146105_b(new ChatComponentText("\u00a78[\u00a7bJdamCore\u00a78]\u00a77 You healed " + target.func_70005_c_() + " " + Spi * 4.8 + " HP"));
-                        WorldServer[] field_71305_c;
-                        for (int length = (field_71305_c = MinecraftServer.func_71276_C().field_71305_c).length, i = 0; i < length; ++i) {
-                            final World world = field_71305_c[i];
+                        player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You healed " + target.func_70005_c_() + " " + Spi * 4.8 + " HP"));
+                        WorldServer[] worlds;
+                        for (int length = (worlds = MinecraftServer.func_71276_C().field_71305_c).length, i = 0; i < length; ++i) {
+                            final World world = worlds[i];
                             world.func_72956_a(player, "JDAM:NamekianHeal", 1.0f, 1.0f);
                         }
                     } else {
-                        player.func_146105_b(new ChatComponentText("\u00a78[\u00a7bJdamCore\u00a78]\u00a77 Sorry but you don't have enough Ki"));
+                        player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Sorry but you don't have enough Ki"));
                     }
                 }
                 if (JdamSkillSelected == 7) {
                     if (targetnbt.func_74762_e("GodKi") > 0) {
-                        player.func_146105_b(new ChatComponentText("\u00a78[\u00a7bJdamCore\u00a78]\u00a77 You can't steal Ki from someone with God Ki"));
+                        player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You can't steal Ki from someone with God Ki"));
                     } else if (targetnbt.func_74762_e("GodKi") == 0) {
                         if (JRMCoreH.getInt(target, "jrmcEnrgy") >= JdamCoreHandler.getMaxEnergy(target) / 10) {
                             JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcEnrgy") + JdamCoreHandler.getMaxEnergy(target) / 10, player, "jrmcEnrgy");
                             JRMCoreH.setInt(JRMCoreH.getInt(target, "jrmcEnrgy") - JdamCoreHandler.getMaxEnergy(target) / 10, target, "jrmcEnrgy");
-                            player.func_146105_b(new ChatComponentText("\u00a78[\u00a7bJdamCore\u00a78]\u00a77 You stole " + JdamCoreHandler.getMaxEnergy(target) / 10 + " Energy"));
+                            player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You stole " + JdamCoreHandler.getMaxEnergy(target) / 10 + " Energy"));
                         } else if (JRMCoreH.getInt(target, "jrmcEnrgy") < JdamCoreHandler.getMaxEnergy(target) / 10) {
-                            player.func_146105_b(new ChatComponentText("\u00a78[\u00a7bJdamCore\u00a78]\u00a77 They have less than 10% of their Energy"));
+                            player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "They have less than 10% of their Energy"));
                         }
                     }
                 }
@@ -186,9 +186,9 @@ public class JDAMSEH {
     @SubscribeEvent
     public void updateEventOnServerTick(final TickEvent.ServerTickEvent event) {
         if (event.phase == TickEvent.Phase.END) {
-            WorldServer[] field_71305_c;
-            for (int length = (field_71305_c = MinecraftServer.func_71276_C().field_71305_c).length, i = 0; i < length; ++i) {
-                final World world = field_71305_c[i];
+            WorldServer[] worlds;
+            for (int length = (worlds = MinecraftServer.func_71276_C().field_71305_c).length, i = 0; i < length; ++i) {
+                final World world = worlds[i];
                 for (final Object playerEntity : world.field_73010_i) {
                     final EntityPlayer player = (EntityPlayer) playerEntity;
                     final NBTTagCompound nbt = player.getEntityData().func_74775_l("PlayerPersisted");
@@ -215,7 +215,7 @@ public class JDAMSEH {
                             JRMCoreH.setInt((int) (JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[4]) * 1.03), player, JRMCoreH.AttrbtNbtI[4]);
                             JRMCoreH.setInt((int) (JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[5]) * 1.03), player, JRMCoreH.AttrbtNbtI[5]);
                             nbt.func_74768_a("ZenTmr", 1);
-                            player.func_146105_b(new ChatComponentText("\u00a78[\u00a7bJdamCore\u00a78]\u00a77 You got a Zenkai boost!"));
+                            player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You got a Zenkai boost!"));
                         } else if (Zen == 2) {
                             JRMCoreH.setInt((int) (JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[0]) * 1.06), player, JRMCoreH.AttrbtNbtI[0]);
                             JRMCoreH.setInt((int) (JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[1]) * 1.06), player, JRMCoreH.AttrbtNbtI[1]);
@@ -224,7 +224,7 @@ public class JDAMSEH {
                             JRMCoreH.setInt((int) (JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[4]) * 1.06), player, JRMCoreH.AttrbtNbtI[4]);
                             JRMCoreH.setInt((int) (JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[5]) * 1.06), player, JRMCoreH.AttrbtNbtI[5]);
                             nbt.func_74768_a("ZenTmr", 1);
-                            player.func_146105_b(new ChatComponentText("\u00a78[\u00a7bJdamCore\u00a78]\u00a77 You got a Zenkai boost!"));
+                            player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You got a Zenkai boost!"));
                         } else if (Zen == 3) {
                             JRMCoreH.setInt((int) (JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[0]) * 1.1), player, JRMCoreH.AttrbtNbtI[0]);
                             JRMCoreH.setInt((int) (JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[1]) * 1.1), player, JRMCoreH.AttrbtNbtI[1]);
@@ -233,7 +233,7 @@ public class JDAMSEH {
                             JRMCoreH.setInt((int) (JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[4]) * 1.1), player, JRMCoreH.AttrbtNbtI[4]);
                             JRMCoreH.setInt((int) (JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[5]) * 1.1), player, JRMCoreH.AttrbtNbtI[5]);
                             nbt.func_74768_a("ZenTmr", 1);
-                            player.func_146105_b(new ChatComponentText("\u00a78[\u00a7bJdamCore\u00a78]\u00a77 You got a Zenkai boost!"));
+                            player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You got a Zenkai boost!"));
                         }
                     }
                     if (AndSta == 1) {
@@ -563,7 +563,7 @@ public class JDAMSEH {
                                 if (Body <= Con * 10) {
                                     if (ConfigHandler.DisMUI) {
                                         nbt.func_74768_a("JdamState", 0);
-                                        player.func_146105_b(new ChatComponentText("\u00a78[\u00a7bJdamCore\u00a78]\u00a77 Sorry! But JDAM MUI is disabled"));
+                                        player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Sorry! But JDAM MUI is disabled"));
                                     } else {
                                         player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(JdamDamage / 100.0 - BaseDamage);
                                         final String dns = DNS.splice(player, JdamCoreHandler.formDNS[Race][3], (byte) 3, JdamCoreHandler.formParts);
@@ -574,7 +574,7 @@ public class JDAMSEH {
                                         }
                                     }
                                 } else if (Body > Con * 10) {
-                                    player.func_146105_b(new ChatComponentText("\u00a78[\u00a7bJdamCore\u00a78]\u00a77 You have too much health!"));
+                                    player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You have too much health!"));
                                     nbt.func_74768_a("JdamState", 0);
                                     player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0);
                                     JRMCoreH.setInt(JdamBaseAura, player, "jrmcAuraColor");
@@ -591,7 +591,7 @@ public class JDAMSEH {
                             if (Release > 0 && Ki > 0) {
                                 if (ConfigHandler.DisMUI) {
                                     nbt.func_74768_a("JdamState", 0);
-                                    player.func_146105_b(new ChatComponentText("\u00a78[\u00a7bJdamCore\u00a78]\u00a77 Sorry! But JDAM MUI is disabled"));
+                                    player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Sorry! But JDAM MUI is disabled"));
                                 } else {
                                     player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(JdamDamage / 100.0 - BaseDamage);
                                     final String dns = DNS.splice(player, JdamCoreHandler.formDNS[Race][3], (byte) 3, JdamCoreHandler.formParts);
@@ -1516,7 +1516,7 @@ public class JDAMSEH {
             final NBTTagCompound nbt = attacked.getEntityData().func_74775_l("PlayerPersisted");
             final NBTTagCompound nbtatkr = attacker.getEntityData().func_74775_l("PlayerPersisted");
             final int JdamState = nbt.func_74762_e("JdamState");
-            final int JdamState2 = nbtatkr.func_74762_e("JdamState");
+            final int JdamStatekr = nbtatkr.func_74762_e("JdamState");
             final int JdamPassiveState = nbt.func_74762_e("JdamPassiveState");
             final int KaioKenSt = nbt.func_74762_e("KaioKenSt");
             final EntityPlayerMP player = (EntityPlayerMP) event.entity;
@@ -1531,7 +1531,7 @@ public class JDAMSEH {
             }
             final Random uirand = new Random();
             final int upperbound = 20;
-            final int hurtchance = uirand.nextInt(20);
+            final int hurtchance = uirand.nextInt(upperbound);
             if (JdamState > 0) {
                 event.ammount -= (float) (reduc / 100);
             } else {
@@ -1540,13 +1540,13 @@ public class JDAMSEH {
         }
         if (attacker instanceof EntityPlayerMP) {
             final NBTTagCompound nbtatkr = attacker.getEntityData().func_74775_l("PlayerPersisted");
-            final int JdamState2 = nbtatkr.func_74762_e("JdamState");
+            final int JdamStatekr = nbtatkr.func_74762_e("JdamState");
             final boolean energyAtt = event.source.func_76355_l().equals("EnergyAttack") && event.source.func_76364_f() instanceof EntityEnergyAtt;
             if (energyAtt) {
-                if (JdamState2 > 0) {
-                    if (JdamState2 == 28) {
+                if (JdamStatekr > 0) {
+                    if (JdamStatekr == 28) {
                         event.ammount *= JdamCoreHandler.getFormMulti((EntityPlayer) attacker) / 50.0F + 1.0F;
-                    } else if (JdamState2 != 28) {
+                    } else if (JdamStatekr != 28) {
                         event.ammount *= JdamCoreHandler.getFormMulti((EntityPlayer) attacker) / 100.0F + 1.0F;
                     }
                 } else {
