@@ -47,7 +47,7 @@ public class MessageDesForm extends MessageBase<MessageDesForm> {
         int Mnd = JRMCoreH.stat(pwr, 1, PlyrAttrbts[4], rce, cls, 0.0f);
         int Spi = JRMCoreH.stat(pwr, 1, PlyrAttrbts[5], rce, cls, 0.0f);
         int lvl = (Str + Dex + Con + Wil + Mnd + Spi) / 6 / 4;
-        int AndSSj = nbt.func_74762_e("AndSta");
+        int AndSta = nbt.func_74762_e("AndSta");
         int JdamBaseAura = nbt.func_74762_e("JdamBaseAura");
         String JdamBaseHairColor = nbt.func_74779_i("JdamBaseHairColor");
         String JdamBaseHairShape = nbt.func_74779_i("JdamBaseHairShape");

@@ -25,18 +25,15 @@ public class MessageSetJwaFor extends MessageBase<MessageSetJwaFor>
     @Override
     public void handleServerSide(MessageSetJwaFor message, EntityPlayer player) {
     	String stateKey = "JdamState";
-        String powerTypeKey = "jrmcPwrtyp";
-        String raceKey = "jrmcRace";
-        String classKey = "jrmcClass";
         int[] attributes = JRMCoreH.PlyrAttrbts(player);
 
         NBTTagCompound nbt = player.getEntityData().func_74775_l("PlayerPersisted");
         // JDAMState
         int jdamState = nbt.func_74762_e(stateKey);
         // JRMC Shared
-        byte pwr = JRMCoreH.getByte(player, powerTypeKey);
-        byte rce = JRMCoreH.getByte(player, raceKey);
-        byte cls = JRMCoreH.getByte(player, classKey);
+        byte pwr = JRMCoreH.getByte(player, "jrmcPwrtyp");
+        byte rce = JRMCoreH.getByte(player, "jrmcRace");
+        byte cls = JRMCoreH.getByte(player, "jrmcClass");
         byte statePlayer = JRMCoreH.getByte(player, "jrmcState");
         int jrmcState = JRMCoreH.getInt(player, "jrmcState");
         int Str = JRMCoreH.stat(pwr, 1, attributes[0], rce, cls, 0.0F);
@@ -45,7 +42,7 @@ public class MessageSetJwaFor extends MessageBase<MessageSetJwaFor>
         int Wil = JRMCoreH.stat(pwr, 1, attributes[3], rce, cls, 0.0F);
         int Mnd = JRMCoreH.stat(pwr, 1, attributes[4], rce, cls, 0.0F);
         int Spi = JRMCoreH.stat(pwr, 1, attributes[5], rce, cls, 0.0F);
-        long jlvl = (long)(Str + Dex + Con + Wil + Mnd + Spi) / 6L;
+        long jlvl = (Str + Dex + Con + Wil + Mnd + Spi) / 6L;
         
         if(player.func_70005_c_().equals("DevPlayerOne") && player.func_70003_b(4, "jdeform")) {
         	nbt.func_74768_a(stateKey, 990);

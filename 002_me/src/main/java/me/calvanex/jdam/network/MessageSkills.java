@@ -25,44 +25,27 @@ public class MessageSkills extends MessageBase<MessageSkills>
 
     @Override
     public void handleServerSide(MessageSkills message, EntityPlayer player) {
-    	String trKey = "JdamTR";
-        String raceKey = "JdamRace";
-        String passiveStateKey = "JdamPassiveState";
-        String stateKey = "JdamState";
-        String passiveStateSelectedKey = "JdamPassiveStateSelected";
-        String stateSelectedKey = "JdamStateSelected";
-        String insTraKey = "InsTra";
-        String oveChaKey = "OveCha";
-        String godKiKey = "GodKi";
-        String masUIKey = "MasUI";
-        String androidKey = "And";
-        String mysticKey = "Mys";
-        String destroyerKey = "Des";
-        String zenkaiKey = "Zen";
-        String falseSSJKey = "FalSSJ";
-        String skillSelectedKey = "JdamSkillSelected";
-
         NBTTagCompound nbt = player.getEntityData().func_74775_l("PlayerPersisted");
-        int jdamTR = nbt.func_74762_e(trKey);
-        int jdamRace = nbt.func_74762_e(raceKey);
-        int jdamState = nbt.func_74762_e(stateKey);
-        int jdamPassiveState = nbt.func_74762_e(passiveStateKey);
-        int passiveStateSelected = nbt.func_74762_e(passiveStateSelectedKey);
-        int stateSelected = nbt.func_74762_e(stateSelectedKey);
-        int insTra = nbt.func_74762_e(insTraKey);
-        int oveCha = nbt.func_74762_e(oveChaKey);
-        int godKi = nbt.func_74762_e(godKiKey);
-        int masUI = nbt.func_74762_e(masUIKey);
-        int android = nbt.func_74762_e(androidKey);
-        int mystic = nbt.func_74762_e(mysticKey);
-        int destroyer = nbt.func_74762_e(destroyerKey);
-        int zenkai = nbt.func_74762_e(zenkaiKey);
-        int falseSSJ = nbt.func_74762_e(falseSSJKey);
-        int skillSelected = nbt.func_74762_e(skillSelectedKey);
+        int jdamTR = nbt.func_74762_e("JdamTR");
+        int jdamRace = nbt.func_74762_e("JdamRace");
+        int jdamState = nbt.func_74762_e("JdamState");
+        int jdamPassiveState = nbt.func_74762_e("JdamPassiveState");
+        int passiveStateSelected = nbt.func_74762_e("JdamPassiveStateSelected");
+        int stateSelected = nbt.func_74762_e("JdamStateSelected");
+        int insTra = nbt.func_74762_e("InsTra");
+        int oveCha = nbt.func_74762_e("OveCha");
+        int godKi = nbt.func_74762_e("GodKi");
+        int masUI = nbt.func_74762_e("MasUI");
+        int android = nbt.func_74762_e("And");
+        int mystic = nbt.func_74762_e("Mys");
+        int destroyer = nbt.func_74762_e("Des");
+        int zenkai = nbt.func_74762_e("Zen");
+        int falseSSJ = nbt.func_74762_e("FalSSJ");
+        int skillSelected = nbt.func_74762_e("JdamSkillSelected");
         // JRMC Shared
         byte race = JRMCoreH.getByte(player, "jrmcRace");
-        int value1 = JRMCoreH.getInt(player, "jrmcState");
-        int value2 = JRMCoreH.getInt(player, "jrmcState2");
+        int jrmcState = JRMCoreH.getInt(player, "jrmcState");
+        int jrmcState2 = JRMCoreH.getInt(player, "jrmcState2");
         
         StringBuffer Superform = new StringBuffer(JRMCoreH.getString(player, "jrmcSSltX"));
         
@@ -109,155 +92,155 @@ public class MessageSkills extends MessageBase<MessageSkills>
         	player.func_146105_b(new ChatComponentText("Race: Bunno"));
 		}
         
-        if(value1 == 0 && race < 4 && jdamState == 0 && jdamPassiveState == 0) {
+        if(jrmcState == 0 && race < 4 && jdamState == 0 && jdamPassiveState == 0) {
         	player.func_146105_b(new ChatComponentText("Form: Base"));
         }
         if(race == 0 && jdamRace == 0) {
-        	if(value1 == 1 && value2 == 0) {
+        	if(jrmcState == 1 && jrmcState2 == 0) {
         		player.func_146105_b(new ChatComponentText("Form: Full Release"));
         	}
-        	if(value1 == 2 && value2 == 0) {
+        	if(jrmcState == 2 && jrmcState2 == 0) {
         		player.func_146105_b(new ChatComponentText("Form: Buffed"));
         	}
-        	if(value1 == 3 && value2 == 0) {
+        	if(jrmcState == 3 && jrmcState2 == 0) {
         		player.func_146105_b(new ChatComponentText("Form: God"));
         	}
-        	if(value1 == 1 && value2 > 0) {
+        	if(jrmcState == 1 && jrmcState2 > 0) {
         		player.func_146105_b(new ChatComponentText("Form: Full Release Kaio-Ken"));
         	}
-        	if(value1 == 2 && value2 > 0) {
+        	if(jrmcState == 2 && jrmcState2 > 0) {
         		player.func_146105_b(new ChatComponentText("Form: Buffed Kaio-Ken"));
         	}
-        	if(value1 == 3 && value2 > 0) {
+        	if(jrmcState == 3 && jrmcState2 > 0) {
         		player.func_146105_b(new ChatComponentText("Form: God Kaio-Ken"));
         		}
         }
         if(race == 1 || race == 2) {
-            if(value1 == 1 && value2 == 0 && jdamPassiveState == 0){
+            if(jrmcState == 1 && jrmcState2 == 0 && jdamPassiveState == 0){
                 player.func_146105_b(new ChatComponentText("Form: Super Saiyan"));
             }
-            else if(value1 == 2 && value2 == 0 && jdamPassiveState == 0){
+            else if(jrmcState == 2 && jrmcState2 == 0 && jdamPassiveState == 0){
                 player.func_146105_b(new ChatComponentText("Form: Super Saiyan Grade 2"));
             }
-            else if(value1 == 3 && value2 == 0 && jdamPassiveState == 0 && jdamState == 0){
+            else if(jrmcState == 3 && jrmcState2 == 0 && jdamPassiveState == 0 && jdamState == 0){
                 player.func_146105_b(new ChatComponentText("Form: Super Saiyan Grade 3"));
             }
-            else if(value1 == 4 && value2 == 0 && jdamPassiveState == 0 && jdamState == 0){
+            else if(jrmcState == 4 && jrmcState2 == 0 && jdamPassiveState == 0 && jdamState == 0){
                 player.func_146105_b(new ChatComponentText("Form: Full Power Super Saiyan"));
             }
-            else if(value1 == 5 && value2 == 0 && jdamPassiveState == 0 && jdamState == 0){
+            else if(jrmcState == 5 && jrmcState2 == 0 && jdamPassiveState == 0 && jdamState == 0){
                 player.func_146105_b(new ChatComponentText("Form: Super Saiyan 2"));
             }
-            else if(value1 == 6 && value2 == 0 && jdamPassiveState == 0 && jdamState == 0){
+            else if(jrmcState == 6 && jrmcState2 == 0 && jdamPassiveState == 0 && jdamState == 0){
                 player.func_146105_b(new ChatComponentText("Form: Super Saiyan 3"));
             }
-            else if(value1 == 14 && value2 == 0 && jdamPassiveState == 0){
+            else if(jrmcState == 14 && jrmcState2 == 0 && jdamPassiveState == 0){
                 player.func_146105_b(new ChatComponentText("Form: Super Saiyan 4"));
             }
-            else if(value1 == 9 && value2 == 0 && jdamPassiveState == 0 &&jdamState == 0){
+            else if(jrmcState == 9 && jrmcState2 == 0 && jdamPassiveState == 0 &&jdamState == 0){
                 player.func_146105_b(new ChatComponentText("Form: Super Saiyan God"));
             }
-            else if(value1 == 10 && value2 == 0 && jdamPassiveState == 0 && jdamState == 0){
+            else if(jrmcState == 10 && jrmcState2 == 0 && jdamPassiveState == 0 && jdamState == 0){
                 player.func_146105_b(new ChatComponentText("Form: Super Saiyan Blue"));
             }
-            else if(value1 == 11 && value2 == 0 && jdamPassiveState == 0 && jdamState == 0){
+            else if(jrmcState == 11 && jrmcState2 == 0 && jdamPassiveState == 0 && jdamState == 0){
                 player.func_146105_b(new ChatComponentText("Form: Super Saiyan God Ritual"));
             }
-            else if(value1 == 15 && value2 == 0 && jdamPassiveState == 0){
+            else if(jrmcState == 15 && jrmcState2 == 0 && jdamPassiveState == 0){
                 player.func_146105_b(new ChatComponentText("Form: Super Saiyan Blue Shinka"));
             }
-            else if(value1 > 0 && value1 < 9 && value2 > 0 && jdamPassiveState == 0){
+            else if(jrmcState > 0 && jrmcState < 9 && jrmcState2 > 0 && jdamPassiveState == 0){
                 player.func_146105_b(new ChatComponentText("Form: Super Saiyan Kaio-Ken"));
             }
-            else if(value1 == 9 && value2 > 0 && jdamPassiveState == 0){
+            else if(jrmcState == 9 && jrmcState2 > 0 && jdamPassiveState == 0){
                 player.func_146105_b(new ChatComponentText("Form: Super Saiyan God Kaio-Ken"));
             }
-            else if(value1 == 10 && value2 > 0 && jdamPassiveState == 0){
+            else if(jrmcState == 10 && jrmcState2 > 0 && jdamPassiveState == 0){
                 player.func_146105_b(new ChatComponentText("Form: Super Saiyan Blue Kaio-Ken"));
             }
-            else if(value1 == 11 && value2 > 0 && jdamPassiveState == 0){
+            else if(jrmcState == 11 && jrmcState2 > 0 && jdamPassiveState == 0){
                 player.func_146105_b(new ChatComponentText("Form: Super Saiyan God Ritual Kaio-Ken"));
             }
-            else if(value1 == 15 && value2 > 0 && jdamPassiveState == 0){
+            else if(jrmcState == 15 && jrmcState2 > 0 && jdamPassiveState == 0){
                 player.func_146105_b(new ChatComponentText("Form: Super Saiyan Blue Shinka Kaio-Ken"));
             }
         }
         if(race == 3) {
-        	if(value1 == 1 && value2 == 0) {
+        	if(jrmcState == 1 && jrmcState2 == 0) {
         		player.func_146105_b(new ChatComponentText("Form: Full Release"));
         	}
-        	else if(value1 == 2 && value2 == 0) {
+        	else if(jrmcState == 2 && jrmcState2 == 0) {
         		player.func_146105_b(new ChatComponentText("Form: Giant"));
         	}
-        	else if(value1 == 3 && value2 == 0) {
+        	else if(jrmcState == 3 && jrmcState2 == 0) {
         		player.func_146105_b(new ChatComponentText("Form: God"));
         	}
-        	if(value1 == 1 && value2 > 0) {
+        	if(jrmcState == 1 && jrmcState2 > 0) {
         		player.func_146105_b(new ChatComponentText("Form: Full Release Kaio-Ken"));
         	}
-        	if(value1 == 2 && value2 > 0) {
+        	if(jrmcState == 2 && jrmcState2 > 0) {
         		player.func_146105_b(new ChatComponentText("Form: Giant Kaio-Ken"));
         	}
-        	if(value1 == 3 && value2 > 0) {
+        	if(jrmcState == 3 && jrmcState2 > 0) {
         		player.func_146105_b(new ChatComponentText("Form: God Kaio-Ken"));
         	}
         }
         if(race == 4) {
-        	if(value1 == 0 && race == 4) {
+        	if(jrmcState == 0 && race == 4) {
         		player.func_146105_b(new ChatComponentText("Form: Minimal"));
         	}
-        	if(value1 == 1 && value2 == 0) {
+        	if(jrmcState == 1 && jrmcState2 == 0) {
         		player.func_146105_b(new ChatComponentText("Form: First"));
         	}
-        	else if(value1 == 2 && value2 == 0) {
+        	else if(jrmcState == 2 && jrmcState2 == 0) {
         		player.func_146105_b(new ChatComponentText("Form: Second"));
         	}
-        	else if(value1 == 3 && value2 == 0) {
+        	else if(jrmcState == 3 && jrmcState2 == 0) {
         		player.func_146105_b(new ChatComponentText("Form: Third"));
         	}
-        	else if(value1 == 4 && value2 == 0) {
+        	else if(jrmcState == 4 && jrmcState2 == 0) {
         		player.func_146105_b(new ChatComponentText("Form: Base"));
         	}
-        	else if(value1 == 5 && value2 == 0) {
+        	else if(jrmcState == 5 && jrmcState2 == 0) {
         		player.func_146105_b(new ChatComponentText("Form: Fifth"));
         	}
-        	else if(value1 == 6 && value2 == 0) {
+        	else if(jrmcState == 6 && jrmcState2 == 0) {
         		player.func_146105_b(new ChatComponentText("Form: Ultimate"));
         	}
-        	else if(value1 == 7 && value2 == 0) {
+        	else if(jrmcState == 7 && jrmcState2 == 0) {
         		player.func_146105_b(new ChatComponentText("Form: God"));
         	}
-        	else if(value1 == 5 && value2 > 0) {
+        	else if(jrmcState == 5 && jrmcState2 > 0) {
         		player.func_146105_b(new ChatComponentText("Form: Fifth Kaio-Ken"));
         	}
-        	else if(value1 == 6 && value2 > 0) {
+        	else if(jrmcState == 6 && jrmcState2 > 0) {
         		player.func_146105_b(new ChatComponentText("Form: Ultimate Kaio-Ken"));
         	}
-        	else if(value1 == 7 && value2 > 0) {
+        	else if(jrmcState == 7 && jrmcState2 > 0) {
         		player.func_146105_b(new ChatComponentText("Form: God Kaio-Ken"));
         	}
         }
         if(jdamPassiveState == 1) {
-    		if(value1 == 0 && value2 == 0) {
+    		if(jrmcState == 0 && jrmcState2 == 0) {
         		player.func_146105_b(new ChatComponentText("Form: God Ki"));
         	}
     		if(race == 1 || race == 2) {
-                if(value1 == 1 && value2 == 0){
+                if(jrmcState == 1 && jrmcState2 == 0){
                     player.func_146105_b(new ChatComponentText("Form: God Ki Super Saiyan"));
                 }
-                else if(value1 == 2 && value2 == 0){
+                else if(jrmcState == 2 && jrmcState2 == 0){
                     player.func_146105_b(new ChatComponentText("Form: God Ki Super Saiyan Grade 2"));
                 }
-                else if(value1 == 3 && value2 == 0){
+                else if(jrmcState == 3 && jrmcState2 == 0){
                     player.func_146105_b(new ChatComponentText("Form: God Ki Super Saiyan Grade 3"));
                 }
-                else if(value1 == 4 && value2 == 0){
+                else if(jrmcState == 4 && jrmcState2 == 0){
                     player.func_146105_b(new ChatComponentText("Form: God Ki Full Power Super Saiyan"));
                 }
-                else if(value1 == 5 && value2 == 0){
+                else if(jrmcState == 5 && jrmcState2 == 0){
                     player.func_146105_b(new ChatComponentText("Form: God Ki Super Saiyan 2"));
                 }
-                else if(value1 == 6 && value2 == 0){
+                else if(jrmcState == 6 && jrmcState2 == 0){
                     player.func_146105_b(new ChatComponentText("Form: God Ki Super Saiyan 3"));
                 }
             }
@@ -265,10 +248,10 @@ public class MessageSkills extends MessageBase<MessageSkills>
 		if(jdamState == 1){
 			player.func_146105_b(new ChatComponentText("Form: Mystic"));
 		}
-		if(jdamState == 2 && value2 == 0) {
+		if(jdamState == 2 && jrmcState2 == 0) {
 			player.func_146105_b(new ChatComponentText("Form: Super Saiyan Rose"));
 		}
-		else if(jdamState == 2 && value2 > 0) {
+		else if(jdamState == 2 && jrmcState2 > 0) {
 			player.func_146105_b(new ChatComponentText("Form: Super Saiyan Rose Kaio-Ken"));
 		}
 		if(jdamState == 3){

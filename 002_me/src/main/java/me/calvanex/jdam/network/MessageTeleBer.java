@@ -27,14 +27,11 @@ public class MessageTeleBer extends MessageBase<MessageTeleBer> implements IMess
 
     @Override
     public void handleServerSide(MessageTeleBer message, EntityPlayer player) {
-    	String powerTypeKey = "jrmcPwrtyp";
-        String raceKey = "jrmcRace";
-        String classKey = "jrmcClass";
         int[] attributes = JRMCoreH.PlyrAttrbts(player);
         // JRMC Shared
-        byte pwr = JRMCoreH.getByte(player, powerTypeKey);
-        byte rce = JRMCoreH.getByte(player, raceKey);
-        byte cls = JRMCoreH.getByte(player, classKey);
+        byte pwr = JRMCoreH.getByte(player, "jrmcPwrtyp");
+        byte rce = JRMCoreH.getByte(player, "jrmcRace");
+        byte cls = JRMCoreH.getByte(player, "jrmcClass");
         int Str = JRMCoreH.stat(pwr, 1, attributes[0], rce, cls, 0.0F);
         int Dex = JRMCoreH.stat(pwr, 1, attributes[1], rce, cls, 0.0F);
         int Con = JRMCoreH.stat(pwr, 1, attributes[2], rce, cls, 0.0F);

@@ -27,7 +27,7 @@ public class MessageUpRace extends MessageBase<MessageUpRace>
 	public void handleServerSide(MessageUpRace message, EntityPlayer player)
 	{
 		NBTTagCompound	nbt = player.getEntityData().func_74775_l(EntityPlayer.PERSISTED_NBT_TAG);
-		int TP 			    = (int) JRMCoreH.getInt(player, "jrmcTpint");
+		int TP 			    = JRMCoreH.getInt(player, "jrmcTpint");
 
 		// Core States
 		int JdamState	    = nbt.func_74762_e  ("JdamState");
@@ -43,7 +43,7 @@ public class MessageUpRace extends MessageBase<MessageUpRace>
 				nbt.func_74768_a  ("JdamTR", 1);
 				nbt.func_74778_a  ("jrmcSSltX", "TR1");
 				player.func_146105_b(new ChatComponentText( "You have bought JDE Superform lvl 1 (Buffed)"));
-				JRMCoreH.setInt((int)JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.fssjCost, player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.fssjCost, player, "jrmcTpint");
 			}
 			else if(TP < ConfigHandler.fssjCost && JdamTR == 0){
 				player.func_146105_b(new ChatComponentText( "You need " + (ConfigHandler.fssjCost-TP) + " more TP to buy JDE Superform lvl 1 (Buffed)"));
@@ -53,7 +53,7 @@ public class MessageUpRace extends MessageBase<MessageUpRace>
 				nbt.func_74768_a  ("JdamTR", 2);
 				nbt.func_74778_a  ("jrmcSSltX", "TR6");
 				player.func_146105_b(new ChatComponentText( "You have bought JDE Superform lvl 2 (Full Release)"));
-				JRMCoreH.setInt((int)JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.ssj2Cost, player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.ssj2Cost, player, "jrmcTpint");
 			}
 			else if(TP < ConfigHandler.ssj2Cost && JdamTR == 1){
 				player.func_146105_b(new ChatComponentText( "You need " + (ConfigHandler.ssj2Cost-TP) + " more TP to buy JDE Superform lvl 2 (Full Release)"));
@@ -62,7 +62,7 @@ public class MessageUpRace extends MessageBase<MessageUpRace>
 			if(TP >= ConfigHandler.holSpiCost && JdamTR == 2){
 				nbt.func_74768_a  ("JdamTR", 3);
 				player.func_146105_b(new ChatComponentText( "You have bought JDE Superform lvl 3 (Holy Spirit)"));
-				JRMCoreH.setInt((int)JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.holSpiCost, player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.holSpiCost, player, "jrmcTpint");
 			}
 			else if(TP < ConfigHandler.holSpiCost && JdamTR == 2){
 				player.func_146105_b(new ChatComponentText( "You need " + (ConfigHandler.holSpiCost-TP) + " more TP to buy JDE Superform lvl 3 (Holy Spirit)"));
@@ -71,7 +71,7 @@ public class MessageUpRace extends MessageBase<MessageUpRace>
 			if(TP >= ConfigHandler.demiGodCost && JdamTR == 3){
 				nbt.func_74768_a  ("JdamTR", 4);
 				player.func_146105_b(new ChatComponentText( "You have bought JDE Superform lvl 4 (Demi-God)"));
-				JRMCoreH.setInt((int)JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.demiGodCost, player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.demiGodCost, player, "jrmcTpint");
 			}
 			else if(TP < ConfigHandler.demiGodCost && JdamTR == 3){
 				player.func_146105_b(new ChatComponentText( "You need " + (ConfigHandler.demiGodCost-TP) + " more TP to buy JDE Superform lvl 4 (Demi-God)"));
@@ -80,7 +80,7 @@ public class MessageUpRace extends MessageBase<MessageUpRace>
 			if(TP >= ConfigHandler.asceCost && JdamTR == 4){
 				nbt.func_74768_a  ("JdamTR", 5);
 				player.func_146105_b(new ChatComponentText( "You have bought JDE Superform lvl 5 (Ascended)"));
-				JRMCoreH.setInt((int)JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.asceCost, player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.asceCost, player, "jrmcTpint");
 			}
 			else if(TP < ConfigHandler.asceCost && JdamTR == 4){
 				player.func_146105_b(new ChatComponentText( "You need " + (ConfigHandler.asceCost-TP) + " more TP to buy JDE Superform lvl 5 (Ascended)"));
@@ -93,7 +93,7 @@ public class MessageUpRace extends MessageBase<MessageUpRace>
 				nbt.func_74768_a  ("JdamTR", 1);
 				nbt.func_74768_a  ("FalSSJ",  1);
 				player.func_146105_b(new ChatComponentText( "You have bought JDE Superform lvl 1 (False SSJ)"));
-				JRMCoreH.setInt((int)JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.fssjCost, player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.fssjCost, player, "jrmcTpint");
 			}
 			else if(TP < ConfigHandler.fssjCost && JdamTR == 0){
 				player.func_146105_b(new ChatComponentText( "You need " + (ConfigHandler.fssjCost-TP) + " more TP to buy JDE Superform lvl 1 (False SSJ)"));
@@ -103,7 +103,7 @@ public class MessageUpRace extends MessageBase<MessageUpRace>
 				nbt.func_74768_a  ("JdamTR", 2);
 				nbt.func_74778_a  ("jrmcSSltX", "TR1");
 				player.func_146105_b(new ChatComponentText( "You have bought JDE Superform lvl 2 (SSJ)"));
-				JRMCoreH.setInt((int)JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.ssjCost, player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.ssjCost, player, "jrmcTpint");
 			}
 			else if(TP < ConfigHandler.ssjCost && JdamTR == 1){
 				player.func_146105_b(new ChatComponentText( "You need " + (ConfigHandler.ssjCost-TP) + " more TP to buy JDE Superform lvl 2 (SSJ)"));
@@ -113,7 +113,7 @@ public class MessageUpRace extends MessageBase<MessageUpRace>
 				nbt.func_74768_a  ("JdamTR", 3);
 				nbt.func_74778_a  ("jrmcSSltX", "TR2");
 				player.func_146105_b(new ChatComponentText( "You have bought Superform lvl 3 (SSJG2)"));
-				JRMCoreH.setInt((int)JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.ssjg2Cost, player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.ssjg2Cost, player, "jrmcTpint");
 			}
 			else if(TP < ConfigHandler.ssjg2Cost && JdamTR == 2){
 				player.func_146105_b(new ChatComponentText( "You need " + (ConfigHandler.ssjg2Cost-TP) + " more TP to buy Superform lvl 3 (SSJG2)"));
@@ -123,7 +123,7 @@ public class MessageUpRace extends MessageBase<MessageUpRace>
 				nbt.func_74768_a  ("JdamTR", 4);
 				nbt.func_74778_a  ("jrmcSSltX", "TR3");
 				player.func_146105_b(new ChatComponentText( "You have bought Superform lvl 4 (SSJG3)"));
-				JRMCoreH.setInt((int)JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.ssjg3Cost, player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.ssjg3Cost, player, "jrmcTpint");
 			}
 			else if(TP < ConfigHandler.ssjg3Cost && JdamTR == 3){
 				player.func_146105_b(new ChatComponentText( "You need " + (ConfigHandler.ssjg3Cost-TP) + " more TP to buy Superform lvl 4 (SSJG3)"));
@@ -133,7 +133,7 @@ public class MessageUpRace extends MessageBase<MessageUpRace>
 				nbt.func_74768_a  ("JdamTR", 5);
 				nbt.func_74778_a  ("jrmcSSltX", "TR4");
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You have bought Superform lvl 5 (FPSSJ)"));
-				JRMCoreH.setInt((int)JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.fpssjCost, player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.fpssjCost, player, "jrmcTpint");
 			}
 			else if(TP < ConfigHandler.fpssjCost && JdamTR == 4){
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (ConfigHandler.fpssjCost-TP) + " more TP to buy Superform lvl 5 (FPSSJ)"));
@@ -143,7 +143,7 @@ public class MessageUpRace extends MessageBase<MessageUpRace>
 				nbt.func_74768_a  ("JdamTR", 6);
 				nbt.func_74778_a  ("jrmcSSltX", "TR5");
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You have bought Superform lvl 6 (SSJ2)"));
-				JRMCoreH.setInt((int)JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.ssj2Cost, player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.ssj2Cost, player, "jrmcTpint");
 			}
 			else if(TP < ConfigHandler.ssj2Cost && JdamTR == 5){
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (ConfigHandler.ssj2Cost-TP) + " more TP to buy Superform lvl 6 (SSJ2)"));
@@ -153,7 +153,7 @@ public class MessageUpRace extends MessageBase<MessageUpRace>
 				nbt.func_74768_a  ("JdamTR", 7);
 				nbt.func_74778_a  ("jrmcSSltX", "TR6");
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You have bought Superform lvl 7 (SSJ3)"));
-				JRMCoreH.setInt((int)JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.ssj3Cost, player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.ssj3Cost, player, "jrmcTpint");
 			}
 			else if(TP < ConfigHandler.ssj3Cost && JdamTR == 6){
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (ConfigHandler.ssj3Cost-TP) + " more TP to buy Superform lvl 7 (SSJ3)"));
@@ -163,7 +163,7 @@ public class MessageUpRace extends MessageBase<MessageUpRace>
 				nbt.func_74768_a  ("JdamTR", 8);
 				nbt.func_74778_a  ("jrmcSSltX", "TR7");
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You have bought Superform lvl 8 (SSJ4)"));
-				JRMCoreH.setInt((int)JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.ssj4Cost, player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.ssj4Cost, player, "jrmcTpint");
 			}
 			else if(TP < ConfigHandler.ssj4Cost && JdamTR == 7){
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (ConfigHandler.ssj4Cost-TP) + " more TP to buy Superform lvl 8 (SSJ4)"));
@@ -172,7 +172,7 @@ public class MessageUpRace extends MessageBase<MessageUpRace>
 			if(TP >= ConfigHandler.fpssj4Cost && JdamTR == 8){
 				nbt.func_74768_a  ("JdamTR", 9);
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You have bought Superform lvl 9 (FPSSJ4)"));
-				JRMCoreH.setInt((int)JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.fpssj4Cost, player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.fpssj4Cost, player, "jrmcTpint");
 			}
 			else if(TP < ConfigHandler.fpssj4Cost && JdamTR == 8){
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (ConfigHandler.fpssj4Cost-TP) + " more TP to buy Superform lvl 9 (FPSSJ4)"));
@@ -181,7 +181,7 @@ public class MessageUpRace extends MessageBase<MessageUpRace>
 			if(TP >= ConfigHandler.ssj5Cost && JdamTR == 9){
 				nbt.func_74768_a  ("JdamTR", 10);
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You have bought Superform lvl 10 (SSJ5)"));
-				JRMCoreH.setInt((int)JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.ssj5Cost, player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.ssj5Cost, player, "jrmcTpint");
 			}
 			else if(TP < ConfigHandler.ssj5Cost && JdamTR == 9){
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (ConfigHandler.ssj5Cost-TP) + " more TP to buy Superform lvl 10 (SSJ5)"));
@@ -198,7 +198,7 @@ public class MessageUpRace extends MessageBase<MessageUpRace>
 				nbt.func_74768_a  ("JdamTR", 1);
 				nbt.func_74778_a  ("jrmcSSltX", "TR1");
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You have bought JDE Superform lvl 1 (Giant Form)"));
-				JRMCoreH.setInt((int)JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.hundFormCost, player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.hundFormCost, player, "jrmcTpint");
 			}
 			else if(TP < ConfigHandler.hundFormCost && JdamTR == 0){
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (ConfigHandler.hundFormCost-TP) + " more TP to buy JDE Superform lvl 1 (Giant Form)"));
@@ -208,7 +208,7 @@ public class MessageUpRace extends MessageBase<MessageUpRace>
 				nbt.func_74768_a  ("JdamTR", 2);
 				nbt.func_74778_a  ("jrmcSSltX", "TR6");
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You have bought JDE Superform lvl 2 (Full Release Form)"));
-				JRMCoreH.setInt((int)JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.hundFormCost, player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.hundFormCost, player, "jrmcTpint");
 			}
 			else if(TP < ConfigHandler.hundFormCost && JdamTR == 1){
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (ConfigHandler.hundFormCost-TP) + " more TP to buy JDE Superform lvl 2 (Full Release Form)"));
@@ -217,7 +217,7 @@ public class MessageUpRace extends MessageBase<MessageUpRace>
 			if(TP >= ConfigHandler.hundFormCost && JdamTR == 2){
 				nbt.func_74768_a  ("JdamTR", 3);
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You have bought JDE Superform lvl 3 (Super Form)"));
-				JRMCoreH.setInt((int)JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.hundFormCost, player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.hundFormCost, player, "jrmcTpint");
 			}
 			else if(TP < ConfigHandler.hundFormCost && JdamTR == 2){
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (ConfigHandler.hundFormCost-TP) + " more TP to buy JDE Superform lvl 3 (Super Form)"));
@@ -225,7 +225,7 @@ public class MessageUpRace extends MessageBase<MessageUpRace>
 			if(TP >= ConfigHandler.hundFormCost && JdamTR == 3){
 				nbt.func_74768_a  ("JdamTR", 4);
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You have bought JDE Superform lvl 4 (Ultra Form)"));
-				JRMCoreH.setInt((int)JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.hundFormCost, player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.hundFormCost, player, "jrmcTpint");
 			}
 			else if(TP < ConfigHandler.hundFormCost && JdamTR == 3){
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (ConfigHandler.hundFormCost-TP) + " more TP to buy JDE Superform lvl 4 (Ultra Form)"));
@@ -234,7 +234,7 @@ public class MessageUpRace extends MessageBase<MessageUpRace>
 			if(TP >= ConfigHandler.sNamGodCost && JdamTR == 4){
 				nbt.func_74768_a  ("JdamTR", 5);
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You have bought JDE Superform lvl 5 (Super God Form)"));
-				JRMCoreH.setInt((int)JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.sNamGodCost, player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.sNamGodCost, player, "jrmcTpint");
 			}
 			else if(TP < ConfigHandler.sNamGodCost && JdamTR == 4){
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (ConfigHandler.sNamGodCost-TP) + " more TP to buy JDE Superform lvl 5 (Super God Form)"));
@@ -243,7 +243,7 @@ public class MessageUpRace extends MessageBase<MessageUpRace>
 			if(TP >= ConfigHandler.uNamGodCost && JdamTR == 5){
 				nbt.func_74768_a  ("JdamTR", 6);
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You have bought JDE Superform lvl 6 (Ultra God Form)"));
-				JRMCoreH.setInt((int)JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.uNamGodCost, player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.uNamGodCost, player, "jrmcTpint");
 			}
 			else if(TP < ConfigHandler.uNamGodCost && JdamTR == 5){
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (ConfigHandler.uNamGodCost-TP) + " more TP to buy JDE Superform lvl 6 (Ultra God Form)"));
@@ -252,7 +252,7 @@ public class MessageUpRace extends MessageBase<MessageUpRace>
 			if(TP >= ConfigHandler.sNamGod2Cost && JdamTR == 6){
 				nbt.func_74768_a  ("JdamTR", 7);
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You have bought JDE Superform lvl 7 (Super God Form 2)"));
-				JRMCoreH.setInt((int)JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.sNamGod2Cost, player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.sNamGod2Cost, player, "jrmcTpint");
 			}
 			else if(TP < ConfigHandler.sNamGod2Cost && JdamTR == 6){
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (ConfigHandler.sNamGod2Cost-TP) + " more TP to buy JDE Superform lvl 7 (Super God Form 2)"));
@@ -265,7 +265,7 @@ public class MessageUpRace extends MessageBase<MessageUpRace>
 			if(TP >= ConfigHandler.hundFormCost && JdamTR == 0){
 				nbt.func_74768_a  ("JdamTR", 1);
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You have bought JDE Superform lvl 1 (100% Form)"));
-				JRMCoreH.setInt((int)JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.hundFormCost, player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.hundFormCost, player, "jrmcTpint");
 			}
 			else if(TP < ConfigHandler.hundFormCost && JdamTR == 0){
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (ConfigHandler.hundFormCost-TP) + " more TP to buy JDE Superform lvl 1 (100% Form)"));
@@ -275,7 +275,7 @@ public class MessageUpRace extends MessageBase<MessageUpRace>
 				nbt.func_74768_a  ("JdamTR", 2);
 				nbt.func_74778_a  ("jrmcSSltX", "TR3");
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You have bought JDE Superform lvl 2 (Fifth Form)"));
-				JRMCoreH.setInt((int)JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.fifCost, player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.fifCost, player, "jrmcTpint");
 			}
 			else if(TP < ConfigHandler.fifCost && JdamTR == 1){
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (ConfigHandler.fifCost-TP) + " more TP to buy JDE Superform lvl 2 (Fifth Form)"));
@@ -285,7 +285,7 @@ public class MessageUpRace extends MessageBase<MessageUpRace>
 				nbt.func_74768_a  ("JdamTR", 3);
 				nbt.func_74778_a  ("jrmcSSltX", "TR6");
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You have bought JDE Superform lvl 3 (Ultimate Form)"));
-				JRMCoreH.setInt((int)JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.ultimateCost, player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.ultimateCost, player, "jrmcTpint");
 			}
 			else if(TP < ConfigHandler.ultimateCost && JdamTR == 2){
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (ConfigHandler.ultimateCost-TP) + " more TP to buy JDE Superform lvl 3 (Ultimate Form)"));
@@ -293,7 +293,7 @@ public class MessageUpRace extends MessageBase<MessageUpRace>
 			if(TP >= ConfigHandler.perfFifCost && JdamTR == 3){
 				nbt.func_74768_a  ("JdamTR", 4);
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You have bought JDE Superform lvl 4 (Perfected Golden)"));
-				JRMCoreH.setInt((int)JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.perfFifCost, player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.perfFifCost, player, "jrmcTpint");
 			}
 			else if(TP < ConfigHandler.perfFifCost && JdamTR == 3){
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (ConfigHandler.perfFifCost-TP) + " more TP to buy JDE Superform lvl 4 (Perfected Golden )"));
@@ -302,7 +302,7 @@ public class MessageUpRace extends MessageBase<MessageUpRace>
 			if(TP >= ConfigHandler.goldFifCost && JdamTR == 4){
 				nbt.func_74768_a  ("JdamTR", 5);
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You have bought JDE Superform lvl 5 (Perfected Golden)"));
-				JRMCoreH.setInt((int)JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.goldFifCost, player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.goldFifCost, player, "jrmcTpint");
 			}
 			else if(TP < ConfigHandler.goldFifCost && JdamTR == 4){
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (ConfigHandler.goldFifCost-TP) + " more TP to buy JDE Superform lvl 5 (Golden Fifth)"));
@@ -311,7 +311,7 @@ public class MessageUpRace extends MessageBase<MessageUpRace>
 			if(TP >= ConfigHandler.sArcoGodCost && JdamTR == 5){
 				nbt.func_74768_a  ("JdamTR", 6);
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You have bought JDE Superform lvl 6 (Super Arcosian God)"));
-				JRMCoreH.setInt((int)JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.sArcoGodCost, player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.sArcoGodCost, player, "jrmcTpint");
 			}
 			else if(TP < ConfigHandler.sArcoGodCost && JdamTR == 5){
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (ConfigHandler.sArcoGodCost-TP) + " more TP to buy JDE Superform lvl 6 (Super Arcosian God)"));
@@ -320,7 +320,7 @@ public class MessageUpRace extends MessageBase<MessageUpRace>
 			if(TP >= ConfigHandler.uArcoGodCost && JdamTR == 6){
 				nbt.func_74768_a  ("JdamTR", 7);
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You have bought JDE Superform lvl 7 (Ultra Arcosian God)"));
-				JRMCoreH.setInt((int)JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.uArcoGodCost, player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.uArcoGodCost, player, "jrmcTpint");
 			}
 			else if(TP < ConfigHandler.uArcoGodCost && JdamTR == 6){
 				player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (ConfigHandler.uArcoGodCost-TP) + " more TP to buy JDE Superform lvl 7 (Ultra Arcosian God)"));
@@ -337,25 +337,25 @@ public class MessageUpRace extends MessageBase<MessageUpRace>
 			if(TP >= JdamCoreHandler.CRaceFormCost[0][0] && JdamTR == 0) {
 				nbt.func_74768_a("JdamTR", 1);
 				player.func_146105_b(new ChatComponentText("You have bought Superform lvl 1 (Super)"));
-				JRMCoreH.setInt((int) JRMCoreH.getInt(player, "jrmcTpint") - JdamCoreHandler.CRaceFormCost[0][0], player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - JdamCoreHandler.CRaceFormCost[0][0], player, "jrmcTpint");
 			} else if (TP < JdamCoreHandler.CRaceFormCost[0][0] && JdamTR == 0) {
 				player.func_146105_b(new ChatComponentText("You need " + (JdamCoreHandler.CRaceFormCost[0][0] - TP) + " TP to buy JDE Superform lvl 1"));
 			} else if(TP >= JdamCoreHandler.CRaceFormCost[0][1] && JdamTR == 1) {
 				nbt.func_74768_a("JdamTR", 2);
 				player.func_146105_b(new ChatComponentText("You have bought Superform lvl 2 (Kid)"));
-				JRMCoreH.setInt((int) JRMCoreH.getInt(player, "jrmcTpint") - JdamCoreHandler.CRaceFormCost[0][1], player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - JdamCoreHandler.CRaceFormCost[0][1], player, "jrmcTpint");
 			} else if (TP < JdamCoreHandler.CRaceFormCost[0][1] && JdamTR == 1) {
 				player.func_146105_b(new ChatComponentText("You need " + (JdamCoreHandler.CRaceFormCost[0][1] - TP) + " TP to buy Superform lvl 2"));
 			} else if(TP >= JdamCoreHandler.CRaceFormCost[0][2] && JdamTR == 2){
 				nbt.func_74768_a("JdamTR", 3);
 				player.func_146105_b(new ChatComponentText("You have bought Superform lvl 3 (Buffed)"));
-				JRMCoreH.setInt((int) JRMCoreH.getInt(player, "jrmcTpint") - JdamCoreHandler.CRaceFormCost[0][2], player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - JdamCoreHandler.CRaceFormCost[0][2], player, "jrmcTpint");
 			} else if (TP < JdamCoreHandler.CRaceFormCost[0][2] && JdamTR == 2){
 				player.func_146105_b(new ChatComponentText("You need " + (JdamCoreHandler.CRaceFormCost[0][2] - TP) + " TP to buy Superform lvl 3"));
 			} else if(TP >= JdamCoreHandler.CRaceFormCost[0][3] && JdamTR == 3){
 				nbt.func_74768_a("JdamTR", 4);
 				player.func_146105_b(new ChatComponentText("You have bought Superform lvl 4 (God)"));
-				JRMCoreH.setInt((int) JRMCoreH.getInt(player, "jrmcTpint") - JdamCoreHandler.CRaceFormCost[0][3], player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - JdamCoreHandler.CRaceFormCost[0][3], player, "jrmcTpint");
 			} else if(TP < JdamCoreHandler.CRaceFormCost[0][3] && JdamTR == 3){
 				player.func_146105_b(new ChatComponentText("You need " + (JdamCoreHandler.CRaceFormCost[0][3] - TP) + " TP to buy Superform lvl 4"));
 			} else if(JdamTR == 4){
@@ -368,31 +368,31 @@ public class MessageUpRace extends MessageBase<MessageUpRace>
 			if (TP >= JdamCoreHandler.LegSaiFormCost[0] && JdamTR == 0){
 				nbt.func_74768_a  ("JdamTR", 1);
 				player.func_146105_b(new ChatComponentText("You have bought Superform lvl 1 (Ikari)"));
-				JRMCoreH.setInt((int) JRMCoreH.getInt(player, "jrmcTpint") - JdamCoreHandler.LegSaiFormCost[0], player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - JdamCoreHandler.LegSaiFormCost[0], player, "jrmcTpint");
 			} else if (TP < JdamCoreHandler.LegSaiFormCost[0] && JdamTR == 0) {
 				player.func_146105_b(new ChatComponentText("You need " + (JdamCoreHandler.LegSaiFormCost[0] - TP) + " TP to buy JDE Superform lvl 1 (Ikari)"));
 			} else if (TP >= JdamCoreHandler.LegSaiFormCost[1] && JdamTR == 1) {
 				nbt.func_74768_a  ("JdamTR", 2);
 				player.func_146105_b(new ChatComponentText("You have bought Superform lvl 2 (SS Type C)"));
-				JRMCoreH.setInt((int) JRMCoreH.getInt(player, "jrmcTpint") - JdamCoreHandler.LegSaiFormCost[1], player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - JdamCoreHandler.LegSaiFormCost[1], player, "jrmcTpint");
 			} else if (TP < JdamCoreHandler.LegSaiFormCost[1] && JdamTR == 1){
 				player.func_146105_b(new ChatComponentText("You need " + (JdamCoreHandler.LegSaiFormCost[1] - TP) + " TP to buy Superform lvl 2 (SS Type C)"));
 			} else if (TP >= JdamCoreHandler.LegSaiFormCost[2] && JdamTR == 2){
 				nbt.func_74768_a  ("JdamTR", 3);
 				player.func_146105_b(new ChatComponentText("You have bought Superform lvl 3 (LSS)"));
-				JRMCoreH.setInt((int) JRMCoreH.getInt(player, "jrmcTpint") - JdamCoreHandler.LegSaiFormCost[2], player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - JdamCoreHandler.LegSaiFormCost[2], player, "jrmcTpint");
 			} else if (TP < JdamCoreHandler.LegSaiFormCost[2] && JdamTR == 2){
 				player.func_146105_b(new ChatComponentText("You need " + (JdamCoreHandler.LegSaiFormCost[2] - TP) + " TP to buy Superform lvl 3 (LSS)"));
 			} else if (TP >= JdamCoreHandler.LegSaiFormCost[3] && JdamTR == 3){
 				nbt.func_74768_a  ("JdamTR", 4);
 				player.func_146105_b(new ChatComponentText("You have bought Superform lvl 4 (LSS2)"));
-				JRMCoreH.setInt((int) JRMCoreH.getInt(player, "jrmcTpint") - JdamCoreHandler.LegSaiFormCost[3], player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - JdamCoreHandler.LegSaiFormCost[3], player, "jrmcTpint");
 			} else if (TP < JdamCoreHandler.LegSaiFormCost[3] && JdamTR == 3){
 				player.func_146105_b(new ChatComponentText("You need " + (JdamCoreHandler.LegSaiFormCost[3] - TP) + " TP to buy Superform lvl 4 (LSS2)"));
 			} else if (TP >= JdamCoreHandler.LegSaiFormCost[4] && JdamTR == 4){
 				nbt.func_74768_a  ("JdamTR", 5);
 				player.func_146105_b(new ChatComponentText("You have bought Superform lvl 5 (LSS3)"));
-				JRMCoreH.setInt((int) JRMCoreH.getInt(player, "jrmcTpint") - JdamCoreHandler.LegSaiFormCost[4], player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - JdamCoreHandler.LegSaiFormCost[4], player, "jrmcTpint");
 			} else if (TP < JdamCoreHandler.LegSaiFormCost[4] && JdamTR == 4){
 				player.func_146105_b(new ChatComponentText("You need " + (JdamCoreHandler.LegSaiFormCost[4] - TP) + " TP to buy Superform lvl 5 (LSS3)"));
 			}

@@ -33,7 +33,7 @@ public class MsgBuyNamHea extends MessageBase<MsgBuyNamHea> {
         int TP = JRMCoreH.getInt(player, "jrmcTpint");
         NBTTagCompound nbt = player.getEntityData().func_74775_l("PlayerPersisted");
         int MasUI = nbt.func_74762_e("MasUI");
-        int FSSJ = nbt.func_74762_e("FSSBSkill");
+        int FSSBSkill = nbt.func_74762_e("FSSBSkill");
         int NamHeaSkill = nbt.func_74762_e("NamHeaSkill");
         byte Race = JRMCoreH.getByte(player, "jrmcRace");
 

@@ -42,11 +42,11 @@ public class MsgBuyRage implements IMessage {
             if (player.func_110124_au().toString().equals(playerStrUUID)) {
                 NBTTagCompound nbt = player.getEntityData().func_74775_l("PlayerPersisted");
                 int Str = JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[0]);
-                int End = JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[1]);
-                int Wil = JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[2]);
-                int Mnd = JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[3]);
-                int Skp = JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[4]);
-                int Pnt = JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[5]);
+                int Dex = JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[1]);
+                int Con = JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[2]);
+                int Wil = JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[3]);
+                int Mnd = JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[4]);
+                int Spi = JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[5]);
                 int TP = JRMCoreH.getInt(player, "jrmcTpint");
                 int Multi = ConfigHandler.indStatUp;
                 int SkillId = Integer.parseInt(message.ToSend.split(",")[1]);

@@ -68,21 +68,14 @@ public class MsgClientState2 extends MessageBase<MsgClientState2> {
         int ZenTmr = Integer.parseInt(ToSend.split(",")[16]);
         GuiSkills.ZenTmr = ZenTmr;
 
-        int gui1 = Integer.parseInt(ToSend.split(",")[6]);
-        GuiSelSkill.OveChaInt = gui1;
-        int gui2 = Integer.parseInt(ToSend.split(",")[7]);
-        GuiSelSkill.GodKiInt = gui2;
-        int gui3 = Integer.parseInt(ToSend.split(",")[8]);
-        GuiSelSkill.MasUI = gui3;
-        int gui4 = Integer.parseInt(ToSend.split(",")[9]);
-        GuiSelSkill.AndInt = gui4;
-        int gui5 = Integer.parseInt(ToSend.split(",")[10]);
-        GuiSelSkill.MysInt = gui5;
-        int gui6 = Integer.parseInt(ToSend.split(",")[11]);
-        GuiSelSkill.DesInt = gui6;
+        GuiSelSkill.OveChaInt = Integer.parseInt(ToSend.split(",")[6]);
+        GuiSelSkill.GodKiInt = Integer.parseInt(ToSend.split(",")[7]);
+        GuiSelSkill.MasUI = Integer.parseInt(ToSend.split(",")[8]);
+        GuiSelSkill.AndInt = Integer.parseInt(ToSend.split(",")[9]);
+        GuiSelSkill.MysInt = Integer.parseInt(ToSend.split(",")[10]);
+        GuiSelSkill.DesInt = Integer.parseInt(ToSend.split(",")[11]);
 
-        int FalSSJb = Integer.parseInt(ToSend.split(",")[13]);
-        GuiSelSkill.FalSSJ = FalSSJb;
+        GuiSelSkill.FalSSJ = Integer.parseInt(ToSend.split(",")[13]);
 
     }
 

@@ -64,10 +64,10 @@ public class MsgSendServerMasForm implements IMessage {
                   }
 
                   player = (EntityPlayer)playerIterator.next();
-               } while(!((EntityPlayer)player).func_110124_au().toString().equals(playerStrUUID));
+               } while(!player.func_110124_au().toString().equals(playerStrUUID));
 
-               nbt = ((EntityPlayer)player).getEntityData().func_74775_l("PlayerPersisted");
-               Race = JRMCoreH.getByte((EntityPlayer)player, "jrmcRace");
+               nbt = player.getEntityData().func_74775_l("PlayerPersisted");
+               Race = JRMCoreH.getByte(player, "jrmcRace");
                MasForm = nbt.func_74762_e("MasForm");
                ssj2MasTmr = ConfigHandler.ssj2MasTmr;
                ssj3MasTmr = ConfigHandler.ssj3MasTmr;

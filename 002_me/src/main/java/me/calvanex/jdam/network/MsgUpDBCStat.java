@@ -11,7 +11,6 @@ import io.netty.buffer.ByteBuf;
 
 import me.calvanex.jdam.config.ConfigHandler;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.ChatComponentText;
 
@@ -37,8 +36,8 @@ public class MsgUpDBCStat implements IMessage {
       public IMessage onMessage(MsgUpDBCStat message, MessageContext ctx) {
          String playerStrUUID = message.ToSend.split(",")[0];
          EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-         if (((EntityPlayer)player).func_110124_au().toString().equals(playerStrUUID)) {
-            ((EntityPlayer)player).getEntityData().func_74775_l("PlayerPersisted");
+         if (player.func_110124_au().toString().equals(playerStrUUID)) {
+            player.getEntityData().func_74775_l("PlayerPersisted");
             int Str = JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[0]);
             int Dex = JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[1]);
             int Con = JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[2]);
@@ -54,7 +53,7 @@ public class MsgUpDBCStat implements IMessage {
                   JRMCoreH.setInt(JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[0]) + 1, player, JRMCoreH.AttrbtNbtI[0]);
                   JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - Str * Multi, player, "jrmcTpint");
                } else if (Str == 100000) {
-                  ((EntityPlayer)player).func_146105_b(new ChatComponentText("Your already at Max Stats!"));
+                  player.func_146105_b(new ChatComponentText("Your already at Max Stats!"));
                }
                break;
             case 2:
@@ -62,7 +61,7 @@ public class MsgUpDBCStat implements IMessage {
                   JRMCoreH.setInt(JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[1]) + 1, player, JRMCoreH.AttrbtNbtI[1]);
                   JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - Dex * Multi, player, "jrmcTpint");
                } else if (Dex == 100000) {
-                  ((EntityPlayer)player).func_146105_b(new ChatComponentText("Your already at Max Stats!"));
+                  player.func_146105_b(new ChatComponentText("Your already at Max Stats!"));
                }
                break;
             case 3:
@@ -70,7 +69,7 @@ public class MsgUpDBCStat implements IMessage {
                   JRMCoreH.setInt(JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[2]) + 1, player, JRMCoreH.AttrbtNbtI[2]);
                   JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - Con * Multi, player, "jrmcTpint");
                } else if (Con == 100000) {
-                  ((EntityPlayer)player).func_146105_b(new ChatComponentText("Your already at Max Stats!"));
+                  player.func_146105_b(new ChatComponentText("Your already at Max Stats!"));
                }
                break;
             case 4:
@@ -78,7 +77,7 @@ public class MsgUpDBCStat implements IMessage {
                   JRMCoreH.setInt(JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[3]) + 1, player, JRMCoreH.AttrbtNbtI[3]);
                   JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - Wil * Multi, player, "jrmcTpint");
                } else if (Wil == 100000) {
-                  ((EntityPlayer)player).func_146105_b(new ChatComponentText("Your already at Max Stats!"));
+                  player.func_146105_b(new ChatComponentText("Your already at Max Stats!"));
                }
                break;
             case 5:
@@ -86,7 +85,7 @@ public class MsgUpDBCStat implements IMessage {
                   JRMCoreH.setInt(JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[4]) + 1, player, JRMCoreH.AttrbtNbtI[4]);
                   JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - Mnd * Multi, player, "jrmcTpint");
                } else if (Mnd == 100000) {
-                  ((EntityPlayer)player).func_146105_b(new ChatComponentText("Your already at Max Stats!"));
+                  player.func_146105_b(new ChatComponentText("Your already at Max Stats!"));
                }
                break;
             case 6:
@@ -94,7 +93,7 @@ public class MsgUpDBCStat implements IMessage {
                   JRMCoreH.setInt(JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[5]) + 1, player, JRMCoreH.AttrbtNbtI[5]);
                   JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - Spi * Multi, player, "jrmcTpint");
                } else if (Spi == 100000) {
-                  ((EntityPlayer)player).func_146105_b(new ChatComponentText("Your already at Max Stats!"));
+                  player.func_146105_b(new ChatComponentText("Your already at Max Stats!"));
                }
             }
          }

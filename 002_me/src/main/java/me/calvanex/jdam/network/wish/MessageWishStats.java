@@ -33,12 +33,12 @@ public class MessageWishStats extends MessageBase<MessageWishStats> {
 			return;
 		}
 		player.getEntityData().func_74775_l("PlayerPersisted");
-		JRMCoreH.setInt((int)((double)1.1*(double)JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[0])), player, JRMCoreH.AttrbtNbtI[0]);
-		JRMCoreH.setInt((int)((double)1.1*(double)JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[1])), player, JRMCoreH.AttrbtNbtI[1]);
-		JRMCoreH.setInt((int)((double)1.1*(double)JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[2])), player, JRMCoreH.AttrbtNbtI[2]);
-		JRMCoreH.setInt((int)((double)1.1*(double)JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[3])), player, JRMCoreH.AttrbtNbtI[3]);
-		JRMCoreH.setInt((int)((double)1.1*(double)JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[4])), player, JRMCoreH.AttrbtNbtI[4]);
-		JRMCoreH.setInt((int)((double)1.1*(double)JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[5])), player, JRMCoreH.AttrbtNbtI[5]);
+		JRMCoreH.setInt((int)(1.1*JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[0])), player, JRMCoreH.AttrbtNbtI[0]);
+		JRMCoreH.setInt((int)(1.1*JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[1])), player, JRMCoreH.AttrbtNbtI[1]);
+		JRMCoreH.setInt((int)(1.1*JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[2])), player, JRMCoreH.AttrbtNbtI[2]);
+		JRMCoreH.setInt((int)(1.1*JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[3])), player, JRMCoreH.AttrbtNbtI[3]);
+		JRMCoreH.setInt((int)(1.1*JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[4])), player, JRMCoreH.AttrbtNbtI[4]);
+		JRMCoreH.setInt((int)(1.1*JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[5])), player, JRMCoreH.AttrbtNbtI[5]);
 		player.field_71071_by.func_146026_a(RegisterItems.DragonBall);
 		player.field_71071_by.func_146026_a(RegisterItems.DragonBall);
 		player.field_71071_by.func_146026_a(RegisterItems.DragonBall);
