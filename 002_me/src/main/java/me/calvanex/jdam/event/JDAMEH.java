@@ -201,7 +201,6 @@ public class JDAMEH {
 
             NBTTagCompound nbt = player.getEntityData().func_74775_l("PlayerPersisted");
 
-            new String(JRMCoreH.getString(player, "jrmcRace"));
             int lvl = (JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[0])
                     + JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[1])
                     + JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[2])
@@ -426,8 +425,6 @@ public class JDAMEH {
         int JdamBaseAura = nbt.func_74762_e("JdamBaseAura");
         String JdamBaseHairColor = nbt.func_74779_i("JdamBaseHairColor");
         String JdamBaseHairShape = nbt.func_74779_i("JdamBaseHairShape");
-        nbt.func_74762_e("JdamBaseEnergy");
-        nbt.func_74762_e("JdamBaseStr");
         int JdamBaseDex = nbt.func_74762_e("JdamBaseDex");
 
         int jlvl = (Str + Dex + Con + Wil + Mnd + Spi) / 6;

@@ -21,7 +21,6 @@ public class MessageSelAnd extends MessageBase<MessageSelAnd>
 	{
 		NBTTagCompound nbt = player.getEntityData().func_74775_l("PlayerPersisted");
         int JdamSkillSelected = nbt.func_74762_e("JdamSkillSelected");
-        nbt.func_74762_e("InsTra");
         int And = nbt.func_74762_e("And");
 		if (JdamSkillSelected != 3 && And == 1)
 		{

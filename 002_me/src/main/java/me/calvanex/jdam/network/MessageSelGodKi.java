@@ -18,10 +18,8 @@ public class MessageSelGodKi extends MessageBase<MessageSelGodKi>
 	public void handleServerSide(MessageSelGodKi message, EntityPlayer player)
 	{
 		NBTTagCompound nbt = player.getEntityData().func_74775_l("PlayerPersisted");
-        nbt.func_74762_e("JdamStateSelected");
         int JdamPassiveStateSelected = nbt.func_74762_e("JdamPassiveStateSelected");
         int GodKi = nbt.func_74762_e("GodKi");
-        nbt.func_74762_e("Mys");
 		if (JdamPassiveStateSelected != 1 && GodKi == 1)
 		{
 			nbt.func_74768_a("JdamPassiveStateSelected", 1);

@@ -22,7 +22,6 @@ public class MessageSelMUI extends MessageBase<MessageSelMUI>
 		NBTTagCompound nbt = player.getEntityData().func_74775_l("PlayerPersisted");
 		StringBuffer skill = new StringBuffer(JRMCoreH.getString(player, "jrmcSSlts"));
         int JdamStateSelected = nbt.func_74762_e("JdamStateSelected");
-        nbt.func_74762_e("Des");
         int MasUI = nbt.func_74762_e("MasUI");
 		if (JdamStateSelected != 4 && MasUI > 0)
 		{

@@ -18,7 +18,6 @@ public class MessageSelRace extends MessageBase<MessageSelRace>
 	public void handleServerSide(MessageSelRace message, EntityPlayer player)
 	{
 		NBTTagCompound nbt = player.getEntityData().func_74775_l("PlayerPersisted");
-        nbt.func_74762_e("JdamState");
         int JdamTR = nbt.func_74762_e("JdamTR");
 		if (JdamTR > 0)
 		{

@@ -41,7 +41,6 @@ public class MsgInsTra implements IMessage {
                 EntityPlayer player = (EntityPlayer) object;
 
                 if (player == ctx.getServerHandler().field_147369_b && player.func_110124_au().toString().equals(playerStrUUID)) {
-                    player.getEntityData().func_74775_l("PlayerPersisted");
                     EntityPlayerMP PlayerDes;
                     System.out.println(message.toSend.split(",")[1]);
 

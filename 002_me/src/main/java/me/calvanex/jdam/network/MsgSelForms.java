@@ -43,12 +43,6 @@ public class MsgSelForms implements IMessage {
             EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
             if (player.func_110124_au().toString().equals(playerStrUUID)) {
                 NBTTagCompound nbt = player.getEntityData().func_74775_l("PlayerPersisted");
-                JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[0]);
-                JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[1]);
-                JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[2]);
-                JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[3]);
-                JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[4]);
-                JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[5]);
                 int FSSBSkill = nbt.func_74762_e("FSSBSkill");
 
 

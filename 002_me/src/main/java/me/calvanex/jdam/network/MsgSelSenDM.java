@@ -25,7 +25,6 @@ public class MsgSelSenDM extends MessageBase<MsgSelSenDM> {
     @Override
     public void handleServerSide(MsgSelSenDM message, EntityPlayer player) {
         NBTTagCompound nbt = player.getEntityData().func_74775_l("PlayerPersisted");
-        nbt.func_74762_e("JdamStateSelected");
         int JdamSkillSelected = nbt.func_74762_e("JdamSkillSelected");
 
 

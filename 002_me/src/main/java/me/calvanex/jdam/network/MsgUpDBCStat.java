@@ -37,7 +37,6 @@ public class MsgUpDBCStat implements IMessage {
          String playerStrUUID = message.ToSend.split(",")[0];
          EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
          if (player.func_110124_au().toString().equals(playerStrUUID)) {
-            player.getEntityData().func_74775_l("PlayerPersisted");
             int Str = JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[0]);
             int Dex = JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[1]);
             int Con = JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[2]);

@@ -36,8 +36,6 @@ public class MsgUpStatStr extends MessageBase<MsgUpStatStr> {
         byte pwr = JRMCoreH.getByte(player, "jrmcPwrtyp");
         byte rce = JRMCoreH.getByte(player, "jrmcRace");
         byte cls = JRMCoreH.getByte(player, "jrmcClass");
-        JRMCoreH.getByte(player, "jrmcState");
-        JRMCoreH.getInt(player, "jrmcState");
         JRMCoreH.stat(pwr, 1, PlyrAttrbts[0], rce, cls, 0);
         JRMCoreH.stat(pwr, 1, PlyrAttrbts[1], rce, cls, 0);
         JRMCoreH.stat(pwr, 1, PlyrAttrbts[2], rce, cls, 0);

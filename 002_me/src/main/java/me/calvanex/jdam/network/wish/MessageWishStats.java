@@ -32,7 +32,6 @@ public class MessageWishStats extends MessageBase<MessageWishStats> {
 		if (countDragonBalls(player) < 7) {
 			return;
 		}
-		player.getEntityData().func_74775_l("PlayerPersisted");
 		JRMCoreH.setInt((int)(1.1*JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[0])), player, JRMCoreH.AttrbtNbtI[0]);
 		JRMCoreH.setInt((int)(1.1*JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[1])), player, JRMCoreH.AttrbtNbtI[1]);
 		JRMCoreH.setInt((int)(1.1*JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[2])), player, JRMCoreH.AttrbtNbtI[2]);
