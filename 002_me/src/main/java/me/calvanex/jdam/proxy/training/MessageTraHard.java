@@ -7,7 +7,6 @@ import me.calvanex.jdam.mob.EntityShadowMob3;
 import me.calvanex.jdam.network.MessageBase;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.world.World;
 
@@ -40,9 +39,8 @@ public class MessageTraHard extends MessageBase<MessageTraHard> {
 
     @Override
     public void handleServerSide(MessageTraHard message, EntityPlayer player) {
-        for (World world : MinecraftServer.func_71276_C().field_71305_c) {
-            if (world != player.field_70170_p) continue;
-            if (ConfigHandler.cusTraining){
+        World world = player.field_70170_p;
+        if (ConfigHandler.cusTraining){
             EntityShadowMob3 Entity = new EntityShadowMob3(world);
             double PosX = player.field_70165_t;
             double PosY = player.field_70163_u;
@@ -52,7 +50,6 @@ public class MessageTraHard extends MessageBase<MessageTraHard> {
             world.func_72838_d(Entity);
         } else if (!ConfigHandler.cusTraining) {
             player.func_146105_b(new ChatComponentText("Sorry but Custom Training is disabled"));
-        }
         }
     }
 }

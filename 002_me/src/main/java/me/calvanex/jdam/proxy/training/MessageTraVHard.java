@@ -7,7 +7,6 @@ import me.calvanex.jdam.mob.EntityShadowMob4;
 import me.calvanex.jdam.network.MessageBase;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.world.World;
 
@@ -40,19 +39,17 @@ public class MessageTraVHard extends MessageBase<MessageTraVHard> {
 
     @Override
     public void handleServerSide(MessageTraVHard message, EntityPlayer player) {
-        for (World world : MinecraftServer.func_71276_C().field_71305_c) {
-            if (world != player.field_70170_p) continue;
-            if (ConfigHandler.cusTraining) {
-                EntityShadowMob4 Entity = new EntityShadowMob4(world);
-                double PosX = player.field_70165_t;
-                double PosY = player.field_70163_u;
-                double PosZ = player.field_70161_v;
-                Entity.func_70029_a(world);
-                Entity.func_70012_b(PosX, PosY + 3, PosZ, 0.0F, 0.0F);
-                world.func_72838_d(Entity);
-            } else if (!ConfigHandler.cusTraining) {
-                player.func_146105_b(new ChatComponentText("Sorry but Custom Training is disabled"));
-            }
+        World world = player.field_70170_p;
+        if (ConfigHandler.cusTraining) {
+            EntityShadowMob4 Entity = new EntityShadowMob4(world);
+            double PosX = player.field_70165_t;
+            double PosY = player.field_70163_u;
+            double PosZ = player.field_70161_v;
+            Entity.func_70029_a(world);
+            Entity.func_70012_b(PosX, PosY + 3, PosZ, 0.0F, 0.0F);
+            world.func_72838_d(Entity);
+        } else if (!ConfigHandler.cusTraining) {
+            player.func_146105_b(new ChatComponentText("Sorry but Custom Training is disabled"));
         }
     }
 }
