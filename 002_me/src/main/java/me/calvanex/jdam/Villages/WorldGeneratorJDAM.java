@@ -31,6 +31,12 @@ public class WorldGeneratorJDAM implements IWorldGenerator{
                 break;
         }
     }
+    /** Whether the chunk that starts at blockX, blockZ holds the block x, z. */
+    private static boolean holds(int blockX, int blockZ, int x, int z)
+    {
+        return blockX >> 4 == x >> 4 && blockZ >> 4 == z >> 4;
+    }
+
     private void generateNether(World world, Random random, int x, int z)
     {
     }
@@ -49,10 +55,10 @@ public class WorldGeneratorJDAM implements IWorldGenerator{
 
             // each structure is built from the chunk that holds it
             SunPlanets = new SunPlanets();
-            if (blockX >> 4 == 10000 >> 4 && blockZ >> 4 == 0 >> 4) SunPlanets.func_76484_a(world, random, 10000, 64, 0);
+            if (holds(blockX, blockZ, 10000, 0)) SunPlanets.func_76484_a(world, random, 10000, 64, 0);
 
             Yardrat = new Yardrat();
-            if (blockX >> 4 == 10150 >> 4 && blockZ >> 4 == 150 >> 4) Yardrat.func_76484_a(world, random, 10150, 64, 150);
+            if (holds(blockX, blockZ, 10150, 150)) Yardrat.func_76484_a(world, random, 10150, 64, 150);
         }
     }
     private void generateOW(World world, Random random, int blockX, int blockZ)
@@ -67,7 +73,7 @@ public class WorldGeneratorJDAM implements IWorldGenerator{
             }
 
             SupKai = new SupKai();
-            if (blockX >> 4 == 1000000 >> 4 && blockZ >> 4 == -3702 >> 4) SupKai.func_76484_a(world, world.field_73012_v, 1000000, 0, -3702);
+            if (holds(blockX, blockZ, 1000000, -3702)) SupKai.func_76484_a(world, world.field_73012_v, 1000000, 0, -3702);
         }
     }
 
@@ -83,7 +89,7 @@ public class WorldGeneratorJDAM implements IWorldGenerator{
             }
 
             JwanMaster = new JwanMaster();
-            if (blockX >> 4 == 69 >> 4 && blockZ >> 4 == 49 >> 4) JwanMaster.func_76484_a(world, world.field_73012_v, 0, 0, 0);
+            if (holds(blockX, blockZ, 69, 49)) JwanMaster.func_76484_a(world, world.field_73012_v, 0, 0, 0);
         }
     }
 }
