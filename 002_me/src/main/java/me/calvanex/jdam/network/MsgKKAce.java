@@ -49,8 +49,9 @@ public class MsgKKAce extends MessageBase<MsgKKAce > {
 
 
             if(nbt.func_74779_i("jrmcSettings").contains("K0")) {
-                nbt.func_74768_a("KKAceTmr", nbt.func_74762_e("KKAceTmr") + 1);
-                if (nbt.func_74762_e("KKAceTmr") > 5) {
+                int KKAceTmr = nbt.func_74762_e("KKAceTmr") + 1;
+                nbt.func_74768_a("KKAceTmr", KKAceTmr);
+                if (KKAceTmr > 5) {
                     if (KaioKenSt == 0 && KKLvl >= 0) {
                         nbt.func_74768_a("KaioKenSt", 1);
                         player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Kaio-ken times 2!"));
